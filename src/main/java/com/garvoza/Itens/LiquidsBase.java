@@ -1,0 +1,8 @@
+package com.garvoza.Itens;
+
+/**
+ * Declares no members.
+ */
+public class LiquidsBase {
+
+}

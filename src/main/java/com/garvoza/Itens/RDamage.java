@@ -1,0 +1,36 @@
+package com.garvoza.Itens;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Rune that gives its holder a potion effect while it is anywhere in the inventory.
+ */
+public class RDamage extends Item {
+    RDamage(){
+        this.func_77625_d(1);
+        this.func_77637_a(Inicialization.SAtab);
+        this.func_77655_b("RuneD");
+        this.func_111206_d("garvoza:RuneD");
+    }
+
+    @Override
+    public void func_77663_a(ItemStack armor, World world, Entity entity, int slot, boolean selected){
+        // The cast assumes only players carry this item. Any other entity holding it will throw a
+        // ClassCastException.
+        EntityPlayer player = (EntityPlayer) (Object) entity;
+
+        // Fires every 50 ticks with an 80-tick effect, so the effect is renewed before it can run
+        // out.
+        if(player.field_70173_aa % 50 == 0) {
+            // Amplifier 0, which is level I.
+            player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 80, 0));
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.garvoza.Itens.blocks;
+
+import com.garvoza.Itens.Inicialization;
+import com.garvoza.Principal.GarvozaMain;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class SolarFurn extends BlockContainer {
+
+	public IIcon[] icons = new IIcon[4];
+	public SolarFurn(Material material) {
+		super(material);
+		this.func_149711_c(1.5F);
+		this.func_149672_a(Block.field_149777_j);
+		this.func_149663_c("Solarfurnance");
+		this.func_149647_a(Inicialization.SAtab);
+	}
+
+	
+	public void func_149726_b(World world, int x, int y, int z) {}
+	
+	public void func_149689_a(World world, int x, int y, int z,
+			EntityLivingBase placer, ItemStack stack) {
+		setDefaultDirection(placer, world, x, y, z);		
+
+	 }
+	
+	public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what, float these,
+			float are) {		
+		TileEntity tileEntity = ww.func_147438_o(x, y, z);		
+		if (tileEntity!=null)
+		{
+				// A non-sneaking click opens GUI id 4. A sneaking click returns false, so the
+				// click is not consumed.
+				if(!player.func_70093_af()){
+					player.openGui(GarvozaMain.instance, 4, ww, (int) x, (int) y,(int) z);
+				return true;
+				}
+		}
+		return false;
+	}
+
+	public TileEntity func_149915_a(World world, int meta) {
+		return new SolarFurnTile();
+	}
+	
+	@Override
+	public void func_149651_a(final IIconRegister reg) {
+		for (int i = 0; i < 4; i++) {
+			icons[i] = reg.func_94245_a("garvoza:SolarFurn"+(1+i));
+		}
+	}
+	@Override
+	public IIcon func_149691_a(int side, int meta)
+	{
+		//NORTH(2,0,-1),SOUTH(3,0,1),WEST(4,-1,0),EAST(5,1,0);
+		if(side==1){return icons[0];}
+		if(side==0){return icons[0];}
+		// Metadata 2..5 is an idle facing and 7..10 is the same facing plus 5. Only the side equal
+		// to the facing gets a front texture: icons[1] when idle, icons[3] when working. Other
+		// sides get icons[2].
+		if ((meta==2||meta==3||meta==4||meta==5) && meta==side){
+			return icons[1];
+		}else{
+			if((meta==7||meta==8||meta==9||meta==10)&&meta-5==side){
+				return icons[3];
+			}
+		}
+		return icons[2];
+	}
+	
+	private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z) {
+    	 int b0 = 0;
+         // Yaw becomes a quarter turn 0..3. Yaw 90 gives floor(1.5)=1, so metadata 5. Yaw -90
+         // gives floor(-0.5)=-1, which &3 maps to 3, so metadata 4.
+         int l = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;        
+         if (l == 0) {b0 = 2;}
+         if (l == 1) {b0 = 5;}
+         if (l == 2) {b0 = 3;}
+         if (l == 3) {b0 = 4;}
+         // Facing is stored as metadata 2..5, the idle range func_149691_a tests.
+         world.func_72921_c(x, y, z, b0, 2);
+    }
+}
