@@ -73,24 +73,22 @@ public class DarkMatterShovel extends ItemSpade {
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
+				if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150425_aM){
+
+					// Two independent rolls: first gives one item with chance 1/5; failing that,
+					// two items with chance 1/5 of the rest.
+					if(Math.floor(Math.random()*10/2.0)==3.0){
+						ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151130_bT,1,0)));	
+
+					}else if(Math.floor(Math.random()*10/2.0)==4.0){
+						ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151130_bT,2,0)));	
+					}				
+
+					ww.func_147468_f(xm, ym, zm);
+					itemv.func_77964_b(itemv.func_77960_j()+2);
+					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
+				}
 			}
-			// Unlike the checks above, this branch is outside the world-side check, so it also
-			// runs on the client.
-			if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150425_aM){
-
-				// Two independent rolls: first gives one item with chance 1/5; failing that, two
-				// items with chance 1/5 of the rest.
-				if(Math.floor(Math.random()*10/2.0)==3.0){
-					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151130_bT,1,0)));	
-
-				}else if(Math.floor(Math.random()*10/2.0)==4.0){
-					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151130_bT,2,0)));	
-				}				
-
-				ww.func_147468_f(xm, ym, zm);
-				itemv.func_77964_b(itemv.func_77960_j()+2);
-				player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
-			}	
 		}
 		return itemv;
 	}

@@ -7,6 +7,7 @@ import com.garvoza.Itens.Liquids.Deltl;
 import com.garvoza.Itens.Liquids.Eletrons;
 import com.garvoza.Itens.Liquids.Eletronsf;
 import com.garvoza.Itens.Liquids.Protons;
+import com.garvoza.Itens.Liquids.Protonsf;
 import com.garvoza.Itens.blocks.Burner;
 import com.garvoza.Itens.blocks.BurnerTile;
 import com.garvoza.Itens.blocks.Compressor;
@@ -26,6 +27,7 @@ import com.garvoza.Itens.blocks.Solartile;
 import com.garvoza.Itens.blocks.deuteriumSim;
 import com.garvoza.Itens.blocks.deuteriumSimTile;
 import com.garvoza.Itens.blocks.informer;
+import com.garvoza.Itens.blocks.informerTile;
 import com.garvoza.Itens.blocks.infub;
 import com.garvoza.Itens.blocks.protSim;
 import com.garvoza.Itens.blocks.protSimTile;
@@ -412,9 +414,7 @@ public class Inicialization {
 		FluidRegistry.registerFluid(deltb);
 		deltcfb=new Delte();
 		GameRegistry.registerBlock(deltcfb, "Delterium");
-		// A plain Fluid is created for this one, unlike the others, which have their own
-		// subclasses.
-		protcf=new Fluid("Protons");
+		protcf=new Protonsf();
 		FluidRegistry.registerFluid(protcf);
 		protcfb=new Protons();
 		GameRegistry.registerBlock(protcfb, "Protons");
@@ -429,6 +429,7 @@ public class Inicialization {
 		GameRegistry.registerTileEntity(BurnerTile.class, Burner.func_149739_a());
 		GameRegistry.registerTileEntity(deuteriumSimTile.class, del.func_149739_a());
 		GameRegistry.registerTileEntity(CompressorTile.class, Compress.func_149739_a());
+		GameRegistry.registerTileEntity(informerTile.class, Infor.func_149739_a());
 		GameRegistry.registerTileEntity(Solartile.class, Soalr.func_149739_a());
 		GameRegistry.registerTileEntity(protSimTile.class, protsim.func_149739_a());
 		GameRegistry.registerTileEntity(LigtEmTile.class, lig.func_149739_a());

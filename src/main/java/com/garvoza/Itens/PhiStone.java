@@ -156,78 +156,58 @@ public class PhiStone extends Item {
 				            	return itemv;
 				            }
 				        	
-				            // These tests are separate ifs, not an else chain, so a block changed
-				            // by one test can match a later test in the same pass. For example,
-				            // the block set at 337 is then matched at 351 and set back, so that
-				            // pair ends where it began. The final block and the damage taken both
-				            // depend on the order of these tests.
+				            // One else-if chain in the same order as the single-block branch, so
+				            // each block changes at most once per pass.
 				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150346_d){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150349_c);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150351_n){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150351_n){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150354_m);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150347_e){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150347_e){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150348_b);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150341_Y){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150341_Y){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150417_aV);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150417_aV){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150417_aV){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150341_Y);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150349_c){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150349_c){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150346_d);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150354_m){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150354_m){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150351_n);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150348_b){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150348_b){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150347_e);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150340_R){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150340_R){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150484_ah);
 				            	itemv.func_77964_b(itemv.func_77960_j()+2);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150484_ah){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150484_ah){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150475_bE);
 				            	itemv.func_77964_b(itemv.func_77960_j()+1);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150339_S){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150339_S){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150340_R);
 				            	itemv.func_77964_b(itemv.func_77960_j()+2);
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150353_l){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150353_l){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150343_Z);
 				            	itemv.func_77964_b(itemv.func_77960_j()+1);
 				            	
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150368_y){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150368_y){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150451_bX);
 				            	itemv.func_77964_b(itemv.func_77960_j()+1);
 				            	
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150402_ci){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150402_ci){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150368_y);
 				            	itemv.func_77964_b(itemv.func_77960_j()+1);
 				            	
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150451_bX){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150451_bX){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150339_S);
 				            	itemv.func_77964_b(itemv.func_77960_j()+2);
 				            	
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150355_j){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150355_j){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150432_aD);
 				            	
 				            
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150432_aD){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150432_aD){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150433_aE);
 				            	itemv.func_77964_b(itemv.func_77960_j()+1);
 				            	
-				            }
-				            if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150364_r||ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150363_s){
+				            }else if(ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150364_r||ww.func_147439_a(xm+j, ym, zm+h)==Blocks.field_150363_s){
 				            	ww.func_147449_b(xm+j, ym, zm+h, Blocks.field_150402_ci);
 				            	itemv.func_77964_b(itemv.func_77960_j()+2);
 				            	

@@ -81,7 +81,7 @@ public class RecipesR {
 			sta = new ItemStack(Inicialization.runeDi);
 		}
 		if(stack[i].func_77973_b() == Items.field_151046_w){
-			sta = new ItemStack(Inicialization.runeDi);
+			sta = new ItemStack(Inicialization.runeDi2);
 		}
 		if(stack[i].func_77973_b() == Items.field_151131_as){
 			sta = new ItemStack(Inicialization.runeW);

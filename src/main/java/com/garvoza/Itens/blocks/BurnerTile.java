@@ -205,21 +205,19 @@ public void doBurn(){
 					}else 
 					{
 						if(burnetime==0){
+							// The value is taken before the item is removed, so the last item of a
+							// stack also fills the tanks.
+							int value=ItemsBurnCondence.defineComp(inv[tt]);
 							if(inv[tt].field_77994_a==1)
 							{inv[tt] = null;}else {
 							inv[tt].field_77994_a--;}
-								// Fluid is produced only if an item is left after the decrement.
-								// Burning the last item of a stack fills nothing.
-								if(inv[tt]!=null){
-									int value=ItemsBurnCondence.defineComp(inv[tt]);
-									// The casts rely on check() having found both tanks in this
-									// same tick. Both tanks get the same amount, and whatever
-									// fill() does not accept is dropped.
-									IFluidHandler t1 = (IFluidHandler) func_145831_w().func_147438_o(this.t1x, this.field_145848_d, this.t1z);
-									t1.fill(ForgeDirection.UP, new FluidStack(Inicialization.eletronicf, value), true);
-									IFluidHandler t2 = (IFluidHandler) func_145831_w().func_147438_o(this.t2x, this.field_145848_d, this.t2z);
-									t2.fill(ForgeDirection.UP, new FluidStack(Inicialization.protcf, value), true);
-								}
+							// The casts rely on check() having found both tanks in this
+							// same tick. Both tanks get the same amount, and whatever
+							// fill() does not accept is dropped.
+							IFluidHandler t1 = (IFluidHandler) func_145831_w().func_147438_o(this.t1x, this.field_145848_d, this.t1z);
+							t1.fill(ForgeDirection.UP, new FluidStack(Inicialization.eletronicf, value), true);
+							IFluidHandler t2 = (IFluidHandler) func_145831_w().func_147438_o(this.t2x, this.field_145848_d, this.t2z);
+							t2.fill(ForgeDirection.UP, new FluidStack(Inicialization.protcf, value), true);
 						}
 						
 						burnetime=100;

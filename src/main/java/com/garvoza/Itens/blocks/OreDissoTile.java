@@ -196,13 +196,9 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 		this.burntime=tagCompound.func_74762_e("burntime");
 		this.maxuses=tagCompound.func_74762_e("maxuses");
 		NBTTagList flist =tagCompound.func_150295_c("Fluidlist", 10);
-        // Only the first Fluidlist entry is read. When it yields no fluid, the tank keeps whatever
-        // it already holds.
-        NBTTagCompound f1 = flist.func_150305_b(0);
-  		FluidStack tk11 = FluidStack.loadFluidStackFromNBT(f1);
-  		if(tk11!=null){
-  			this.tank.setFluid(tk11);
-  		}
+        // The only entry is the tank's. With none the tank is emptied, so a client copy follows
+        // the server when it runs dry.
+  		this.tank.setFluid(FluidStack.loadFluidStackFromNBT(flist.func_150305_b(0)));
 		
 	}
 

@@ -189,22 +189,21 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 		
 		NBTTagList flist = tagCompound.func_150295_c("Fluidlist", 10);
 		
-		// Fluid entries are read by list position, not by the "Slot" byte that the writer stores
-		// with them.
-		NBTTagCompound f1 = flist.func_150305_b(0);
-		NBTTagCompound f2 = flist.func_150305_b(1);
-		FluidStack tk11 = FluidStack.loadFluidStackFromNBT(f1);
-		FluidStack tk22= FluidStack.loadFluidStackFromNBT(f2);
-		if (tk11 != null)
-		{
-			tank.setFluid(tk11);
+		// Only non-empty tanks are saved, so each entry is matched to its tank by slot, and a tank
+		// with no entry is emptied.
+		FluidStack tk11 = null;
+		FluidStack tk22 = null;
+		for (int i = 0; i < flist.func_74745_c(); i++) {
+			NBTTagCompound ftag = flist.func_150305_b(i);
+			byte fslot = ftag.func_74771_c("Slot");
+			if (fslot == 0) {
+				tk11 = FluidStack.loadFluidStackFromNBT(ftag);
+			} else if (fslot == 1) {
+				tk22 = FluidStack.loadFluidStackFromNBT(ftag);
+			}
 		}
-		
-		if (tk22 != null)
-		{
-			tank2.setFluid(tk22);
-		}
-		
+		tank.setFluid(tk11);
+		tank2.setFluid(tk22);
 	}
 	
 
@@ -326,8 +325,9 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	public boolean check()
 	{
 			// The comparisons are strict, so exactly 100 mB of electrons or 200 mB of deuterium is
-			// not enough. Slots 2 and 3 must be empty or below their maximum stack size.
-			if (inv[0]!=null && tank.getInfo().fluid.amount > 100 && tank2.getInfo().fluid.amount > 200 &&
+			// not enough; an empty tank is not enough either. Slots 2 and 3 must be empty or below
+			// their maximum stack size.
+			if (inv[0]!=null && tank.getFluid()!=null && tank.getInfo().fluid.amount > 100 && tank2.getFluid()!=null && tank2.getInfo().fluid.amount > 200 &&
 					(inv[2]==null || ((inv[2].func_77976_d() > inv[2].field_77994_a))) && (inv[3]==null || (inv[3].func_77976_d() > inv[3].field_77994_a)) &&
 					FurnaceRecipes.func_77602_a().func_151395_a(inv[0])!=null)
 				{

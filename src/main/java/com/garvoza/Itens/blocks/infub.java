@@ -47,7 +47,8 @@ public class infub extends BlockContainer {
 		return new Infu();
 	}
 
-	public void registerIcons(IIconRegister icon) {
+	@Override
+	public void func_149651_a(IIconRegister icon) {
 		field_149761_L = icon.func_94245_a("garvoza:InfuIcon");
 	}
 

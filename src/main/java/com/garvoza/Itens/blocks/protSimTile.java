@@ -85,8 +85,8 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 			if(tank2.getFluidAmount()>100 && tank.getFluidAmount()>50){
 				tank2.drain(100, true);
 				tank.drain(50, true);
+				tank3.fill(new FluidStack(Inicialization.protcf,6), true);
 			}
-			tank3.fill(new FluidStack(Inicialization.protcf,6), true);
 		}
 	}
 }

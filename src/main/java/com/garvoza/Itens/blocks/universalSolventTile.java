@@ -204,38 +204,25 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
         burntime = tagCompound.func_74762_e("burntime");
         maxuses = tagCompound.func_74762_e("maxuses");
         NBTTagList flist=tagCompound.func_150295_c("Fluidlist",10);
-        NBTTagCompound f1 = null;
-        NBTTagCompound f2 = null;
-        NBTTagCompound f3 = null;
-        // only non-empty tanks are saved, so each entry is matched to its tank by slot
+        FluidStack tk11 = null;
+        FluidStack tk22 = null;
+        FluidStack tk33 = null;
+        // only non-empty tanks are saved, so each entry is matched to its tank by slot, and a
+        // tank with no entry is emptied
         for (int i = 0; i < flist.func_74745_c(); i++) {
             NBTTagCompound ftag = flist.func_150305_b(i);
             byte fslot = ftag.func_74771_c("Slot");
             if (fslot == 0) {
-                f1 = ftag;
+                tk11 = FluidStack.loadFluidStackFromNBT(ftag);
             } else if (fslot == 1) {
-                f2 = ftag;
+                tk22 = FluidStack.loadFluidStackFromNBT(ftag);
             } else if (fslot == 2) {
-                f3 = ftag;
+                tk33 = FluidStack.loadFluidStackFromNBT(ftag);
             }
         }
-        FluidStack tk11=FluidStack.loadFluidStackFromNBT(f1);
-        FluidStack tk22=FluidStack.loadFluidStackFromNBT(f2);
-        FluidStack tk33=FluidStack.loadFluidStackFromNBT(f3);
-        // A tank absent from the list keeps its current contents instead of being cleared, which
-        // matters when an update packet arrives for a tank that emptied on the server.
-        if(tk11!=null)
-        {
-            tank.setFluid(tk11);
-        }
-        if(tk22!=null)
-        {
-            tank2.setFluid(tk22);
-        }
-        if(tk33!=null)
-        {
-            tank3.setFluid(tk33);
-        }
+        tank.setFluid(tk11);
+        tank2.setFluid(tk22);
+        tank3.setFluid(tk33);
 
     }
 

@@ -1,0 +1,13 @@
+package com.garvoza.Itens.Liquids;
+
+import com.garvoza.Itens.Inicialization;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.fluids.BlockFluidClassic;
+
+public class Eletrons extends BlockFluidClassic {
+	public Eletrons() {
+		super(Inicialization.eletronicf, Material.field_151586_h);
+		this.func_149663_c("Eletrons");
+	}
+}

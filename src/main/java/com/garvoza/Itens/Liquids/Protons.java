@@ -1,0 +1,13 @@
+package com.garvoza.Itens.Liquids;
+
+import com.garvoza.Itens.Inicialization;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.fluids.BlockFluidClassic;
+
+public class Protons extends BlockFluidClassic {
+	public Protons() {
+		super(Inicialization.protcf, Material.field_151586_h);
+		this.func_149663_c("Protons");
+	}
+}

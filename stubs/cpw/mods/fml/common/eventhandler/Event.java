@@ -1,0 +1,5 @@
+// Stand-in for the host (FML of Minecraft 1.7.10): a plain replacement written for this mod, not FML.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+}

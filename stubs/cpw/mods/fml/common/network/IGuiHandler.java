@@ -1,0 +1,11 @@
+// Stand-in for the host (FML of Minecraft 1.7.10): a plain replacement written for this mod, not FML.
+package cpw.mods.fml.common.network;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public interface IGuiHandler {
+	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+
+	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+}
