@@ -8,8 +8,11 @@ public class FontRenderer {
 	/** Host part: each string drawn, in order. */
 	public final List<String> drawnStrings = new ArrayList<String>();
 
+	/** Null text draws nothing. */
 	public int func_78276_b(String text, int x, int y, int colour) {
-		drawnStrings.add(text);
-		return x + text.length() * 6;
+		if (text != null) {
+			drawnStrings.add(text);
+		}
+		return x;
 	}
 }

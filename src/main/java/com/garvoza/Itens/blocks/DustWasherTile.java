@@ -241,9 +241,8 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
                     if (inv[2] != null && inv[2].field_77994_a + rand < 64) {
                         inv[2].field_77994_a = inv[2].field_77994_a + rand;
                     } else if (inv[2] == null) {
-                        // A new output stack starts at the size Dusts.DustDust returns, plus rand.
                         inv[2] = Dusts.DustDust(inv[0]);
-                        inv[2].field_77994_a = inv[2].field_77994_a + rand;
+                        inv[2].field_77994_a = rand;
                     } else {
                         inv[2].field_77994_a = 64;
                     }

@@ -88,11 +88,11 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	}
 	@Override
 	public boolean canFill(ForgeDirection from, Fluid fluid) {
-		if (!tank2.isFull() && tank2.getFluid().fluidID==fluid.getID() && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)lava(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
+		if (!tank2.isFull() && (tank2.getFluidAmount()==0 || tank2.getFluid().fluidID==fluid.getID()) && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)euterium(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
 		{
 			return true;
 		}
-		if (!tank.isFull() && tank.getFluid().fluidID==fluid.getID() && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)lava(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
+		if (!tank.isFull() && (tank.getFluidAmount()==0 || tank.getFluid().fluidID==fluid.getID()) && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)lava(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
 		{
 			return true;
 		}

@@ -49,14 +49,14 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 
 	@Override
 	public boolean canFill(ForgeDirection from, Fluid fluid) {
-		if (!tank2.isFull() && tank2.getFluid().fluidID == fluid.getID() && (
+		if (!tank2.isFull() && (tank2.getFluidAmount()==0 || tank2.getFluid().fluidID == fluid.getID()) && (
 				fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)lava(.*)")
-				|| fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)elterium(.*)"))
+				|| fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)euterium(.*)"))
 				) {
 			return true;
-		} else if (!tank.isFull() && tank.getFluid().fluidID == fluid.getID() && (
+		} else if (!tank.isFull() && (tank.getFluidAmount()==0 || tank.getFluid().fluidID == fluid.getID()) && (
 				fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)lava(.*)")
-				|| fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)elterium(.*)"))
+				|| fluid.getLocalizedName(new FluidStack(fluid,1)).toLowerCase().matches("(.*)euterium(.*)"))
 				) {
 			return true;
 		}
