@@ -50,13 +50,9 @@ public class Item {
 		return this;
 	}
 
-	/** Host part: the tab the item is shown on, its most damage. */
+	/** Host part: the tab the item is shown on. */
 	public CreativeTabs getCreativeTab() {
 		return tab;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
 	}
 
 	public String getUnlocalizedName(ItemStack stack) {

@@ -8,14 +8,11 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	/** Host part: the box as x, y, z offsets and width, height, depth. */
-	public float[] box;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 	}
 
 	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
-		box = new float[] { x, y, z, width, height, depth };
 		return this;
 	}
 
