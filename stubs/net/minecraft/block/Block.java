@@ -17,25 +17,18 @@ public class Block {
 	public static final SoundType field_149777_j = new SoundType("metal");
 
 	protected IIcon field_149761_L;
-	private final Material material;
 	private String unlocalizedName;
 	private String textureName;
 	private CreativeTabs tab;
-	private float hardness;
-	private float lightValue;
-	private SoundType stepSound;
 
 	public Block(Material material) {
-		this.material = material;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		this.stepSound = sound;
 		return this;
 	}
 
@@ -55,7 +48,6 @@ public class Block {
 	}
 
 	public Block func_149715_a(float light) {
-		this.lightValue = light;
 		return this;
 	}
 
@@ -110,10 +102,7 @@ public class Block {
 	}
 
 	public static class SoundType {
-		public final String soundName;
-
 		public SoundType(String soundName) {
-			this.soundName = soundName;
 		}
 	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
 	private final String label;
-	private String backgroundImage = "items.png";
-	private boolean scrollbar = true;
 
 	public CreativeTabs(String label) {
 		this.label = label;
@@ -15,12 +13,10 @@ public abstract class CreativeTabs {
 	public abstract Item func_78016_d();
 
 	public CreativeTabs func_78025_a(String backgroundImage) {
-		this.backgroundImage = backgroundImage;
 		return this;
 	}
 
 	public CreativeTabs func_78014_h() {
-		this.scrollbar = false;
 		return this;
 	}
 

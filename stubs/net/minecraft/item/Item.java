@@ -18,7 +18,6 @@ public class Item {
 	private String unlocalizedName;
 	private String iconString;
 	private CreativeTabs tab;
-	private boolean canRepair = true;
 
 	public Item func_77625_d(int maxStackSize) {
 		this.maxStackSize = maxStackSize;
@@ -46,7 +45,6 @@ public class Item {
 	}
 
 	public Item setNoRepair() {
-		canRepair = false;
 		return this;
 	}
 

@@ -6,20 +6,16 @@ import net.minecraft.util.StatCollector;
 public class Fluid {
 	private final String fluidName;
 	int fluidID = -1;
-	private int density = 1000;
-	private int viscosity = 1000;
 
 	public Fluid(String fluidName) {
 		this.fluidName = fluidName;
 	}
 
 	public Fluid setDensity(int density) {
-		this.density = density;
 		return this;
 	}
 
 	public Fluid setViscosity(int viscosity) {
-		this.viscosity = viscosity;
 		return this;
 	}
 

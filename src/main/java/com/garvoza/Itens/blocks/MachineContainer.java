@@ -11,7 +11,7 @@ import net.minecraft.inventory.Slot;
  * addPlayerSlots, so tile slots come before the player's 36.
  */
 public abstract class MachineContainer extends Container {
-	protected IInventory tile;
+	private final IInventory tile;
 
 	public MachineContainer(IInventory tile) {
 		this.tile = tile;
