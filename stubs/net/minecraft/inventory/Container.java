@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -18,5 +19,10 @@ public abstract class Container {
 
 	public Slot func_75139_a(int index) {
 		return field_75151_b.get(index);
+	}
+
+	/** Shift-click: the default hands back the clicked slot's stack, unmoved. */
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		return func_75139_a(index).func_75211_c();
 	}
 }

@@ -1,5 +1,7 @@
 package com.garvoza;
 
+import static com.garvoza.GeneratorJobsTest.MC;
+import static com.garvoza.GeneratorJobsTest.open;
 import static com.garvoza.ProcessingJobsTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -10,13 +12,17 @@ import com.garvoza.Itens.Inicialization;
 import com.garvoza.Itens.blocks.*;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.oredict.OreDictionary;
 
 class ProcessingRulesTest extends HostTest {
@@ -89,6 +95,39 @@ class ProcessingRulesTest extends HostTest {
 	}
 
 	@Test
+	void solarFurnaceLeavesTheSmeltingTablesResultAsItWas() {
+		for (Block catalyst : new Block[] { Blocks.field_150402_ci, Blocks.field_150339_S, Blocks.field_150484_ah }) {
+			World w = new World(false);
+			SolarFurnTile tile = place(w, Inicialization.solarfurn);
+			tile.func_70299_a(0, new ItemStack(Inicialization.InnertMatter));
+			tile.func_70299_a(1, new ItemStack(catalyst));
+			fill(tile, Inicialization.eletronicf, 1000);
+			fill(tile, Inicialization.deltb, 1000);
+			tick(w, 71);
+			assertNotNull(tile.func_70301_a(2));
+			assertEquals(1, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(Inicialization.InnertMatter)).field_77994_a);
+		}
+	}
+
+	@Test
+	void solarFurnaceBlockedBySlotTwoWaitsAtZeroAndSmeltsOnceItIsFree() {
+		SolarFurnTile tile = place(world, Inicialization.solarfurn);
+		fill(tile, Inicialization.eletronicf, 1000);
+		fill(tile, Inicialization.deltb, 1000);
+		tile.func_70299_a(0, new ItemStack(Inicialization.InnertMatter));
+		tile.func_70299_a(2, new ItemStack(Items.field_151016_H));
+		tick(world, 150);
+		GuiContainer gui = screen(Inicialization.solarfurn, tile);
+		tick(MC.field_71441_e, 150);
+		MC.drawnRects.clear();
+		gui.drawScreen(0, 0, 0);
+		assertEquals(24, MC.drawnRects.get(3)[4]);
+		tile.func_70299_a(2, null);
+		tick(world, 71);
+		assertSame(Inicialization.DarkM, tile.func_70301_a(2).func_77973_b());
+	}
+
+	@Test
 	void solarFurnaceFacingFollowsEachQuarterOfThePlacerYaw() {
 		Block block = Inicialization.solarfurn;
 		place(world, block);
@@ -145,6 +184,44 @@ class ProcessingRulesTest extends HostTest {
 		assertEquals(1, tile.func_70301_a(0).field_77994_a);
 		assertEquals(2050 - 20 * 50, amount(tile, 0));
 		assertEquals(3001 - 20 * 100, amount(tile, 1));
+	}
+
+	@Test
+	void alkahestStallsWhileItsTankIsFullAndResumesOnceDrained() {
+		universalSolventTile tile = place(world, Inicialization.alkfab);
+		tile.func_70299_a(0, new ItemStack(Items.field_151016_H, 64));
+		while (amount(tile, 2) < 4000) {
+			fill(tile, Inicialization.protcf, 100);
+			fill(tile, Inicialization.deltb, 200);
+			tick(world, 71);
+		}
+		tick(world, 150);
+		assertEquals(2000, tile.drain(ForgeDirection.DOWN, 2000, true).amount);
+		tick(world, 71);
+		assertEquals(2075, amount(tile, 2));
+	}
+
+	@Test
+	void shiftClickInEachMachineScreenMovesNothing() {
+		Object[][] machines = { { Inicialization.Burner, 9 }, { Inicialization.Compress, 3 }, { Inicialization.Infor, 1 },
+				{ Inicialization.solarfurn, 4 }, { Inicialization.alkfab, 1 }, { Inicialization.OreDisso, 2 },
+				{ Inicialization.DustWasher, 4 } };
+		for (Object[] machine : machines) {
+			World w = new World(false);
+			int tileSlots = (Integer) machine[1];
+			Container c = open(w, (Block) machine[0], tileSlots);
+			ItemStack inTile = new ItemStack(Items.field_151016_H, 64);
+			ItemStack inPlayer = new ItemStack(Dusts.Dust_Irom, 64);
+			c.func_75139_a(0).func_75215_d(inTile);
+			c.func_75139_a(tileSlots).func_75215_d(inPlayer);
+			EntityPlayer player = player(w, 0.5, 65, 2.5, null);
+			assertNull(c.func_82846_b(player, 0));
+			assertNull(c.func_82846_b(player, tileSlots));
+			assertSame(inTile, c.func_75139_a(0).func_75211_c());
+			assertSame(inPlayer, c.func_75139_a(tileSlots).func_75211_c());
+			assertEquals(64, inTile.field_77994_a);
+			assertEquals(64, inPlayer.field_77994_a);
+		}
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * Shared by the machine containers: each adds its own tile slots first, then calls
@@ -31,5 +32,11 @@ public abstract class MachineContainer extends Container {
 	@Override
 	public boolean func_75145_c(EntityPlayer player) {
 		return tile.func_70300_a(player);
+	}
+
+	/** Shift-click moves nothing. */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		return null;
 	}
 }

@@ -347,7 +347,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 
 				if (burntime!=0 || (inv[2]!=null && inv[2].func_77973_b()!=smre[0].func_77973_b()))
 				{
-					burntime--;
+					burntime = Math.max(burntime - 1, 0);
 					return false;
 				}
 			}
@@ -439,7 +439,8 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 						field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
 						}
 						field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(1.0F);
-						burntime--;
+						// A blocked slot 2 holds burntime at 0 until it is free.
+						burntime = Math.max(burntime - 1, 0);
 					}
 					
 			}
@@ -457,6 +458,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 		result[0] = FurnaceRecipes.func_77602_a().func_151395_a(Stack);
 		if (result[0] !=null) 
 		{
+			result[0] = result[0].func_77946_l();
 			Random randomGenerator = new Random(); 
 			if (OreDictionary.getOreID(inv[1])== OreDictionary.getOreID("blockCoal") || maxuses == 50)
 			{

@@ -408,7 +408,7 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                         field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
                     }
                     field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(1f);
-                    burntime--;
+                    burntime = Math.max(burntime - 1, 0);
                     return false;
                 }
             } else {
