@@ -20,8 +20,11 @@ public class Block {
 	private String unlocalizedName;
 	private String textureName;
 	private CreativeTabs tab;
+	/** Host part: what the block is made of; water's material marks a liquid. */
+	public final Material material;
 
 	public Block(Material material) {
+		this.material = material;
 	}
 
 	public Block func_149711_c(float hardness) {

@@ -7,14 +7,12 @@ import java.util.List;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The one client: nothing is rendered; what would be drawn is recorded in lists. */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 
-	public MovingObjectPosition field_71476_x;
 	public World field_71441_e;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final TextureManager field_71446_o = new TextureManager();

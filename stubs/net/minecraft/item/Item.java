@@ -3,18 +3,23 @@ package net.minecraft.item;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Item {
 	protected IIcon field_77791_bV;
 	int maxStackSize = 64;
-	private int maxDamage;
+	int maxDamage;
 	private String unlocalizedName;
 	private String iconString;
 	private CreativeTabs tab;
@@ -74,6 +79,24 @@ public class Item {
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
+	}
+
+	/**
+	 * The first block within 5 blocks of the player's eyes (1.62 above the feet) along the look
+	 * vector, liquids only when asked for, or null.
+	 */
+	protected MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids) {
+		Vec3 look = player.func_70040_Z();
+		for (double d = 0; d <= 5; d += 0.01) {
+			int x = MathHelper.func_76128_c(player.field_70165_t + look.field_72450_a * d);
+			int y = MathHelper.func_76128_c(player.field_70163_u + 1.62 + look.field_72448_b * d);
+			int z = MathHelper.func_76128_c(player.field_70161_v + look.field_72449_c * d);
+			Block block = world.func_147439_a(x, y, z);
+			if (block != Blocks.field_150350_a && (liquids || block.material != Material.field_151586_h)) {
+				return new MovingObjectPosition(x, y, z);
+			}
+		}
+		return null;
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.StatCollector;
 
@@ -47,6 +48,17 @@ public final class ItemStack {
 
 	public void func_77964_b(int damage) {
 		item.setDamage(this, damage);
+	}
+
+	/** Wear that breaks the stack (one fewer, damage back to 0) once it passes the item's maximum. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		if (item.maxDamage > 0) {
+			func_77964_b(func_77960_j() + amount);
+			if (func_77960_j() > item.maxDamage) {
+				field_77994_a = Math.max(field_77994_a - 1, 0);
+				itemDamage = 0;
+			}
+		}
 	}
 
 	public int func_77976_d() {

@@ -8,11 +8,9 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.Fluid;
@@ -75,9 +73,11 @@ public abstract class HostTest {
 		return player;
 	}
 
-	/** The block under the client's crosshair. */
-	protected static void target(int x, int y, int z) {
-		Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(x, y, z);
+	/** Turns the player to look at the block's centre from eyes 1.62 above the feet. */
+	protected static void target(EntityPlayer p, int x, int y, int z) {
+		double dx = x + 0.5 - p.field_70165_t, dy = y - 1.12 - p.field_70163_u, dz = z + 0.5 - p.field_70161_v;
+		p.field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
+		p.rotationPitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
 	}
 
 	protected static void tick(World world, int ticks) {

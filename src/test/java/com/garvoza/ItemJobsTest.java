@@ -105,7 +105,7 @@ class ItemJobsTest extends HostTest {
 		Object[][] recipes = { { DarkMPick, grid(DarkM, DarkM, DarkM, null, s, null, null, s) },
 				{ Helmet, grid(null, null, null, Items.field_151007_F, DarkM, Items.field_151007_F) },
 				{ Item.func_150898_a(Burner), grid(i, Blocks.field_150484_ah, i, i, Blocks.field_150460_al, i, i, i, i) },
-				{ PhiStone, grid(L, L, L, L, InnertMatter, L, L, L, L) },
+				{ PhiStone, grid(L, L, L, L, InnertMatter, L, L, L, L) }, { DarkMAxe, grid(DarkM, DarkM, null, s, DarkM, null, s) },
 				{ Item.func_150898_a(DarkMBlock), grid(DarkM, DarkM, DarkM, DarkM, DarkM, DarkM, DarkM, DarkM, DarkM) } };
 		for (Object[] r : recipes) {
 			assertSame(r[0], GameRegistry.findMatchingRecipe((ItemStack[]) r[1]).func_77973_b());
@@ -128,6 +128,7 @@ class ItemJobsTest extends HostTest {
 		for (int i = 0; i < 7; i++) {
 			assertSame(ingots[i], furnace.func_151395_a(new ItemStack(dusts[i])).func_77973_b(), metals[i]);
 			assertEquals("dust" + metals[i], OreDictionary.getOreName(OreDictionary.getOreID(new ItemStack(dusts[i]))));
+			assertEquals(1, OreDictionary.getOres("dust" + metals[i]).size(), "impure dust under " + metals[i]);
 			if (i > 1) {
 				assertEquals("ingot" + metals[i], OreDictionary.getOreName(OreDictionary.getOreID(new ItemStack(ingots[i]))));
 			}
@@ -176,7 +177,7 @@ class ItemJobsTest extends HostTest {
 		world.func_147449_b(11, 74, 10, Blocks.field_150362_t);
 		ItemStack axe = new ItemStack(DarkMAxe);
 		EntityPlayer player = player(world, 8, 64, 8, axe);
-		target(10, 64, 10);
+		target(player, 10, 64, 10);
 		DarkMAxe.func_77659_a(axe, world, player);
 		for (int y = 64; y < 74; y++) {
 			assertSame(Blocks.field_150350_a, world.func_147439_a(10, y, 10));
@@ -194,8 +195,8 @@ class ItemJobsTest extends HostTest {
 	void shovelTurnsTargetedSandIntoGlass() {
 		world.func_147449_b(4, 5, 6, Blocks.field_150354_m);
 		ItemStack shovel = new ItemStack(DarkMShovel);
-		EntityPlayer player = player(world, 0, 5, 0, shovel);
-		target(4, 5, 6);
+		EntityPlayer player = player(world, 4.5, 5, 3.5, shovel);
+		target(player, 4, 5, 6);
 		DarkMShovel.func_77659_a(shovel, world, player);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(4, 5, 6));
 		assertEquals(1, world.entities.size());
@@ -226,8 +227,9 @@ class ItemJobsTest extends HostTest {
 	void phiStoneTransmutesTheTargetedBlock() {
 		world.func_147449_b(5, 5, 5, Blocks.field_150339_S);
 		ItemStack stone = new ItemStack(PhiStone);
-		target(5, 5, 5);
-		PhiStone.func_77659_a(stone, world, player(world, 0, 5, 0, stone));
+		EntityPlayer player = player(world, 5.5, 5, 2.5, stone);
+		target(player, 5, 5, 5);
+		PhiStone.func_77659_a(stone, world, player);
 		assertSame(Blocks.field_150340_R, world.func_147439_a(5, 5, 5));
 		assertEquals(2, stone.func_77960_j());
 	}

@@ -36,8 +36,8 @@ class ItemRulesTest extends HostTest {
 	}
 
 	static EntityPlayer use(Item item, ItemStack stack, World w, int x, int y, int z) {
-		EntityPlayer p = player(w, 0, y, 0, stack);
-		target(x, y, z);
+		EntityPlayer p = player(w, x + 0.5, y, z - 2.5, stack);
+		target(p, x, y, z);
 		item.func_77659_a(stack, w, p);
 		return p;
 	}
@@ -148,6 +148,7 @@ class ItemRulesTest extends HostTest {
 			world.func_147449_b(x, 70, z, field_150362_t);
 			world.func_147449_b(x, 71, z, field_150361_u);
 		}
+		world.func_147449_b(10, 64, 10, STONE);
 		ItemStack axe = new ItemStack(DarkMAxe);
 		use(DarkMAxe, axe, world, 10, 64, 10);
 		for (int x = 3; x <= 17; x++) for (int z = 3; z <= 17; z++) {
@@ -224,10 +225,10 @@ class ItemRulesTest extends HostTest {
 		for (boolean sneaking : new boolean[] { false, true }) {
 			for (Object[] row : table) {
 				ItemStack stone = new ItemStack(PhiStone);
-				EntityPlayer p = player(world, 0, 5, 0, stone);
+				EntityPlayer p = player(world, 5.5, 5, 2.5, stone);
 				p.sneaking = sneaking;
 				world.func_147449_b(5, 5, 5, (Block) row[0]);
-				target(5, 5, 5);
+				target(p, 5, 5, 5);
 				PhiStone.func_77659_a(stone, world, p);
 				String what = ((Block) row[0]).func_149739_a() + (sneaking ? " sneaking" : "");
 				assertSame(row[1], world.func_147439_a(5, 5, 5), what);
@@ -252,9 +253,9 @@ class ItemRulesTest extends HostTest {
 			world.func_147449_b(x, 20, z, diamond);
 		}
 		ItemStack worn = new ItemStack(PhiStone, 1, 9);
-		EntityPlayer q = player(world, 0, 20, 0, worn);
+		EntityPlayer q = player(world, 5.5, 21, 5.5, worn);
 		q.sneaking = true;
-		target(5, 20, 5);
+		target(q, 5, 20, 5);
 		PhiStone.func_77659_a(worn, world, q);
 		for (int x = 4; x <= 6; x++) for (int z = 4; z <= 6; z++) {
 			assertSame(x == 4 && z < 6 ? emerald : diamond, world.func_147439_a(x, 20, z), x + "," + z);
@@ -268,17 +269,17 @@ class ItemRulesTest extends HostTest {
 			world.func_147449_b(x, 5, z, DIRT);
 		}
 		world.func_147449_b(5, 5, 5, IRON);
-		world.func_147449_b(5, 6, 5, DIRT);
+		world.func_147449_b(4, 6, 4, DIRT);
 		ItemStack stone = new ItemStack(PhiStone);
-		EntityPlayer p = player(world, 0, 5, 0, stone);
+		EntityPlayer p = player(world, 5.5, 6, 5.5, stone);
 		p.sneaking = true;
-		target(5, 5, 5);
+		target(p, 5, 5, 5);
 		PhiStone.func_77659_a(stone, world, p);
 		for (int x = 3; x <= 7; x++) for (int z = 3; z <= 7; z++) {
 			boolean area = Math.abs(x - 5) <= 1 && Math.abs(z - 5) <= 1;
 			assertSame(x == 5 && z == 5 ? GOLD : area ? GRASS : DIRT, world.func_147439_a(x, 5, z), x + "," + z);
 		}
-		assertSame(DIRT, world.func_147439_a(5, 6, 5));
+		assertSame(DIRT, world.func_147439_a(4, 6, 4));
 		assertEquals(2, stone.func_77960_j());
 	}
 

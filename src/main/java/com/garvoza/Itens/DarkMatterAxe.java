@@ -1,6 +1,5 @@
 package com.garvoza.Itens;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -9,6 +8,7 @@ import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 public class DarkMatterAxe extends ItemAxe {
@@ -24,13 +24,14 @@ public class DarkMatterAxe extends ItemAxe {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemv, World ww, EntityPlayer player) {
 		
-		// Targets the block under the client crosshair, so the area is centred where the player
+		// Targets the block the acting player looks at, so the area is centred where the player
 		// looks, not on the player.
-		if (Minecraft.func_71410_x().field_71476_x != null) {
+		MovingObjectPosition target = this.func_77621_a(ww, player, false);
+		if (target != null) {
 
-			int xm = Minecraft.func_71410_x().field_71476_x.field_72311_b;
-			int ym = Minecraft.func_71410_x().field_71476_x.field_72312_c;
-			int zm = Minecraft.func_71410_x().field_71476_x.field_72309_d;
+			int xm = target.field_72311_b;
+			int ym = target.field_72312_c;
+			int zm = target.field_72309_d;
 
 			if (!ww.field_72995_K) {
 				int countwb = 0;
@@ -63,8 +64,8 @@ public class DarkMatterAxe extends ItemAxe {
 				// Integer division: duration is 200 ticks per full six logs, so 2 to 5 logs give a
 				// zero-length effect.
 				if(countwb>1)	player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 200*(countwb/6), 1));			
-				// Wear grows by one per log removed.
-				itemv.func_77964_b(itemv.func_77960_j()+countwb);	
+				// Wear grows by one per log removed, and the axe breaks past its maximum.
+				itemv.func_77972_a(countwb, player);	
 			}
 		}
 		return itemv;

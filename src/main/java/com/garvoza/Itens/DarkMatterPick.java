@@ -27,16 +27,15 @@ public class DarkMatterPick extends ItemPickaxe {
 			// wraps negatives.
 			int playerpos = MathHelper.func_76128_c((player.field_70177_z * 4F) / 360F + 0.5D) & 3;
 			Vec3 playerLookVector = player.func_70040_Z();
-			// Tunnel origin is three blocks along the look vector, cast to int, which truncates
-			// toward zero.
-			int poX = (int)(player.field_70165_t+(3*playerLookVector.field_72450_a));
-			int poY = (int)(player.field_70163_u+(3*playerLookVector.field_72448_b));
-			int poZ = (int)(player.field_70161_v+(3*playerLookVector.field_72449_c));
+			// Tunnel origin is the block three blocks along the look vector.
+			int poX = MathHelper.func_76128_c(player.field_70165_t+(3*playerLookVector.field_72450_a));
+			int poY = MathHelper.func_76128_c(player.field_70163_u+(3*playerLookVector.field_72448_b));
+			int poZ = MathHelper.func_76128_c(player.field_70161_v+(3*playerLookVector.field_72449_c));
 			double onfire = 0;
 			// Digs four slices forward, each 3 wide (offset -2 to 0) by 3 high, and costs 3 wear
 			// per slice even when nothing breaks.
 			for(int i=0;i<4;i++){			
-				itemv.func_77964_b(itemv.func_77960_j()+3);	
+				itemv.func_77972_a(3, player);	
 
 				if(playerpos==0){
 					for(int h=0;h<3;h++){

@@ -1,6 +1,5 @@
 package com.garvoza.Itens;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -9,6 +8,7 @@ import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -26,12 +26,13 @@ public class DarkMatterShovel extends ItemSpade {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack itemv, World ww, EntityPlayer player) {
-		// Target is read from the client crosshair, not from the player passed in.
-		if (Minecraft.func_71410_x().field_71476_x != null) {
+		// Target is the block the player passed in looks at.
+		MovingObjectPosition target = this.func_77621_a(ww, player, false);
+		if (target != null) {
 
-			int xm = Minecraft.func_71410_x().field_71476_x.field_72311_b;
-			int ym = Minecraft.func_71410_x().field_71476_x.field_72312_c;
-			int zm = Minecraft.func_71410_x().field_71476_x.field_72309_d;	
+			int xm = target.field_72311_b;
+			int ym = target.field_72312_c;
+			int zm = target.field_72309_d;	
 
 			if (!ww.field_72995_K) {
 
@@ -40,21 +41,21 @@ public class DarkMatterShovel extends ItemSpade {
 				if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150354_m){
 					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Blocks.field_150359_w,1,0)));	
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);	
+					itemv.func_77972_a(2, player);	
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
 				if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150351_n){
 					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151145_ak,1,0)));	
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);	
+					itemv.func_77972_a(2, player);	
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
 				if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150349_c){
 					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Blocks.field_150349_c,1,0)));	
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);	
+					itemv.func_77972_a(2, player);	
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
@@ -62,14 +63,14 @@ public class DarkMatterShovel extends ItemSpade {
 					// This block drops five of the item instead of one.
 					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151119_aD,5,0)));	
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);	
+					itemv.func_77972_a(2, player);	
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
 				if(ww.func_147439_a(xm, ym, zm)== Blocks.field_150391_bh){
 					ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Blocks.field_150391_bh,1,0)));	
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);	
+					itemv.func_77972_a(2, player);	
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 
 				}
@@ -85,7 +86,7 @@ public class DarkMatterShovel extends ItemSpade {
 					}				
 
 					ww.func_147468_f(xm, ym, zm);
-					itemv.func_77964_b(itemv.func_77960_j()+2);
+					itemv.func_77972_a(2, player);
 					player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 480, 1));
 				}
 			}

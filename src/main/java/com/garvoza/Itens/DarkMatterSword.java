@@ -31,6 +31,8 @@ public class DarkMatterSword extends ItemSword {
 		// Explosion centred on the target with the target as source; the true flag is passed as
 		// the last argument.
 		target.field_70170_p.func_72876_a(target, target.field_70165_t, target.field_70163_u, target.field_70161_v, (float) explosionR, true );
+		// Each hit wears the sword by one, so it breaks past its maximum of 10.
+		stack.func_77972_a(1, attacker);
 		return true;
 		}
 

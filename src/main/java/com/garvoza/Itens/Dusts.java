@@ -113,15 +113,15 @@ public class Dusts {
         DirtDust_Lead = new Item().func_77655_b("DirtDust_Lead").func_111206_d("garvoza:DirtDust_Lead").func_77637_a(Inicialization.SAtab).func_77625_d(64);
         GameRegistry.registerItem(DirtDust_Lead,"DirtDust_Lead");
         
-        // The impure dusts share the pure dusts' dictionary names. Any recipe that asks for
-        // "dustIron" and friends will therefore take the impure dust as well.
-        OreDictionary.registerOre("dustIron", DirtDust_Irom); 
-		OreDictionary.registerOre("dustGold", DirtDust_Gold); 
-		OreDictionary.registerOre("dustCopper", DirtDust_Coper);
-		OreDictionary.registerOre("dustAluminium", DirtDust_Alu);
-		OreDictionary.registerOre("dustTin", DirtDust_Tin); 
-		OreDictionary.registerOre("dustSilver", DirtDust_Silver); 
-		OreDictionary.registerOre("dustLead", DirtDust_Lead);
+        // The impure dusts have dictionary names of their own, so a recipe that asks for
+        // "dustIron" and friends takes only the washed dust.
+        OreDictionary.registerOre("dustImpureIron", DirtDust_Irom); 
+		OreDictionary.registerOre("dustImpureGold", DirtDust_Gold); 
+		OreDictionary.registerOre("dustImpureCopper", DirtDust_Coper);
+		OreDictionary.registerOre("dustImpureAluminium", DirtDust_Alu);
+		OreDictionary.registerOre("dustImpureTin", DirtDust_Tin); 
+		OreDictionary.registerOre("dustImpureSilver", DirtDust_Silver); 
+		OreDictionary.registerOre("dustImpureLead", DirtDust_Lead);
 	}
 	
 	/**

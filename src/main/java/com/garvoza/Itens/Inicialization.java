@@ -88,7 +88,7 @@ public class Inicialization {
 		GameRegistry.addRecipe(new ItemStack(DarkMShovel), new Object[]{"B","A","A",'A',Items.field_151055_y,'B',DarkM});
 		GameRegistry.addRecipe(new ItemStack(DarkMSword), new Object[]{"B","B","A",'A',Items.field_151055_y,'B',DarkM});
 		GameRegistry.addRecipe(new ItemStack(DarkMPick), new Object[]{"BBB"," A "," A ",'A',Items.field_151055_y,'B',DarkM});
-		GameRegistry.addRecipe(new ItemStack(DarkMAxe), new Object[]{"BB","AB","A",'A',Items.field_151055_y,'B',DarkM});
+		GameRegistry.addRecipe(new ItemStack(DarkMAxe), new Object[]{"BB","AB","A ",'A',Items.field_151055_y,'B',DarkM});
 		// Nine DarkM make one DarkMBlock, and the shapeless recipe below turns it back into 9.
 		// Keep both counts equal so the round trip neither creates nor loses DarkM.
 		GameRegistry.addRecipe(new ItemStack(DarkMBlock), new Object[]{"BBB","BBB","BBB",'B',DarkM});

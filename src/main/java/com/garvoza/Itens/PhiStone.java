@@ -1,10 +1,10 @@
 package com.garvoza.Itens;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
@@ -26,12 +26,13 @@ public class PhiStone extends Item {
 
     @Override
     public ItemStack func_77659_a(ItemStack itemv, World ww, EntityPlayer player){
-    	// The target comes from the client's own ray-trace through Minecraft.func_71410_x().
-    	// Nothing happens when nothing is targeted.
-    	if(Minecraft.func_71410_x().field_71476_x != null){
-        int xm=Minecraft.func_71410_x().field_71476_x.field_72311_b;
-        int ym=Minecraft.func_71410_x().field_71476_x.field_72312_c;
-        int zm=Minecraft.func_71410_x().field_71476_x.field_72309_d;
+    	// The target is the block the acting player looks at, liquids included, as the table
+    	// turns water and lava. Nothing happens when nothing is targeted.
+    	MovingObjectPosition target = this.func_77621_a(ww, player, true);
+    	if(target != null){
+        int xm=target.field_72311_b;
+        int ym=target.field_72312_c;
+        int zm=target.field_72309_d;
 	        	// The break check runs before the transmute, so the use that takes damage past 10
 	        	// still works. The item breaks on the next use.
 	        	if(itemv.func_77960_j() > 10)

@@ -47,23 +47,26 @@ public class GameRegistry {
 		addSmelting(Item.func_150898_a(input), output, xp);
 	}
 
-	/** Pattern rows, then char and ingredient pairs; a space or a missing char is an empty cell. */
+	/**
+	 * Pattern rows, then char and ingredient pairs; a space or a missing char is an empty cell. As
+	 * the host does, the last row's length is the width and the rows are read as one string.
+	 */
 	public static void addRecipe(ItemStack output, Object... params) {
-		List<String> rows = new ArrayList<String>();
-		int i = 0;
+		String cells = "";
+		int rows = 0;
 		int width = 0;
-		while (params[i] instanceof String) {
-			rows.add((String) params[i]);
-			width = Math.max(width, ((String) params[i++]).length());
+		while (params[rows] instanceof String) {
+			width = ((String) params[rows]).length();
+			cells += (String) params[rows++];
 		}
 		Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
-		for (; i < params.length; i += 2) {
+		for (int i = rows; i < params.length; i += 2) {
 			keys.put((Character) params[i], ingredient(params[i + 1]));
 		}
-		ItemStack[][] pattern = new ItemStack[rows.size()][width];
-		for (int r = 0; r < rows.size(); r++) {
-			for (int c = 0; c < rows.get(r).length(); c++) {
-				pattern[r][c] = keys.get(rows.get(r).charAt(c));
+		ItemStack[][] pattern = new ItemStack[rows][width];
+		for (int r = 0; r < rows; r++) {
+			for (int c = 0; c < width; c++) {
+				pattern[r][c] = keys.get(cells.charAt(r * width + c));
 			}
 		}
 		RECIPES.add(new Object[] { output, pattern });
