@@ -21,6 +21,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.IFluidHandler;
+import net.minecraftforge.oredict.OreDictionary;
 
 class GeneratorRulesTest extends HostTest {
 	private IInventory burner(ItemStack stack) {
@@ -122,6 +123,16 @@ class GeneratorRulesTest extends HostTest {
 		c.func_75139_a(0).func_75215_d(null);
 		tick(client, 1);
 		assertDraws("informer.png", "Informer", "", "Electrons: ", "Protons: ", "Neutrons: ", "container.inventory");
+	}
+
+	@Test
+	void informerValuesAnItemByAnOreNameMadeAtRunTime() {
+		OreDictionary.registerOre(new String("ingotBrickNether"), Items.field_151130_bT);
+		World client = new World(true);
+		open(client, Inicialization.Infor, 1).func_75139_a(0).func_75215_d(new ItemStack(Items.field_151130_bT));
+		tick(client, 1);
+		assertDraws("informer.png", "Informer", "item.netherbrick.name", "Electrons: 20", "Protons: 20", "Neutron: 3",
+				"container.inventory");
 	}
 
 	@Test
