@@ -138,6 +138,8 @@ class AutomationTest extends HostTest {
 		assertTrue(sim.canFill(UP, deltb));
 		assertFalse(sim.canFill(UP, eletronicf));
 		assertEquals(0, fill(sim, eletronicf, 100));
+		assertEquals(400, sim.fill(UP, new FluidStack(FluidRegistry.LAVA, 400), false));
+		assertEquals(400, sim.fill(UP, new FluidStack(deltb, 400), false));
 		assertEquals(400, fill(sim, FluidRegistry.LAVA, 400));
 		assertEquals(400, fill(sim, deltb, 400));
 		assertNull(sim.drain(UP, 100, true));
@@ -164,6 +166,8 @@ class AutomationTest extends HostTest {
 		assertTrue(furnace.canFill(UP, deltb));
 		assertFalse(furnace.canFill(UP, protcf));
 		assertEquals(0, fill(furnace, protcf, 100));
+		assertEquals(300, furnace.fill(UP, new FluidStack(eletronicf, 300), false));
+		assertEquals(400, furnace.fill(UP, new FluidStack(deltb, 400), false));
 		assertEquals(300, fill(furnace, eletronicf, 300));
 		assertEquals(400, fill(furnace, deltb, 400));
 		assertNull(furnace.drain(UP, 100, true));

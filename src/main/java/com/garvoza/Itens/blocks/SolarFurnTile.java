@@ -50,11 +50,11 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 			int valuetoret=0;
 			if(!tank2.isFull() && (tank2.getFluidAmount()==0 || tank2.getFluid().fluidID==resource.fluidID) && resource.getLocalizedName().toLowerCase().matches("(.*)euterium(.*)"))
 			{
-				valuetoret =  (tank2.fill(resource, true));
+				valuetoret =  (tank2.fill(resource, doFill));
 			}
 			if(!tank.isFull() && (tank.getFluidAmount()==0 || tank.getFluid().fluidID==resource.fluidID) && resource.getLocalizedName().toLowerCase().matches("(.*)letrons(.*)"))
 			{
-				valuetoret= (tank.fill(resource, true));
+				valuetoret= (tank.fill(resource, doFill));
 			}
 
 			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);

@@ -25,11 +25,11 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 		if (!tank2.isFull()
 				&& (tank2.getFluidAmount()==0 || tank2.getFluid().fluidID== resource.fluidID)
 				&& resource.getLocalizedName().toLowerCase().matches("(.*)lava(.*)")) {
-			return tank2.fill(resource, true);
+			return tank2.fill(resource, doFill);
 		} else if (!tank.isFull()
 				&& (tank.getFluidAmount()==0 || tank.getFluid().fluidID == resource.fluidID)
 				&& resource.getLocalizedName().toLowerCase().matches("(.*)euterium(.*)")) {
-			return tank.fill(resource, true);
+			return tank.fill(resource, doFill);
 		}
 		return 0;
 	}
