@@ -4,6 +4,8 @@ import com.garvoza.Itens.Inicialization;
 import com.garvoza.propr.GenericTank;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.Fluid;
@@ -66,6 +68,27 @@ public class deuteriumSimTile extends TileEntity implements IFluidHandler {
 	@Override
 	public FluidTankInfo[] getTankInfo(ForgeDirection from){
 		return new FluidTankInfo[]{new FluidTankInfo(tank)};
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound tagCompound) {
+		super.func_145839_a(tagCompound);
+		// The only entry is the tank's; with none the tank is empty.
+		tank.setFluid(FluidStack.loadFluidStackFromNBT(tagCompound.func_150295_c("Fluidlist", 10).func_150305_b(0)));
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound tagCompound) {
+		super.func_145841_b(tagCompound);
+		NBTTagList flist = new NBTTagList();
+		if (tank.getFluid() != null)
+		{
+			NBTTagCompound f1 = new NBTTagCompound();
+			f1.func_74774_a("Slot", (byte) 0);
+			tank.getFluid().writeToNBT(f1);
+			flist.func_74742_a(f1);
+		}
+		tagCompound.func_74782_a("Fluidlist", flist);
 	}
 	
 	

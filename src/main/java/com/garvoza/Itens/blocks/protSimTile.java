@@ -3,6 +3,8 @@ package com.garvoza.Itens.blocks;
 import com.garvoza.Itens.Inicialization;
 import com.garvoza.propr.GenericTank;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.fluids.Fluid;
@@ -72,6 +74,34 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 	public FluidTankInfo[] getTankInfo(ForgeDirection from) {
 		// Only tank3 is listed, so the input tanks are not visible through getTankInfo.
 		return new FluidTankInfo[] { new FluidTankInfo(tank3) };
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound tagCompound) {
+		super.func_145839_a(tagCompound);
+		// Only non-empty tanks are saved, each with its slot: 0 tank, 1 tank2, 2 tank3.
+		GenericTank[] tanks = { tank, tank2, tank3 };
+		NBTTagList flist = tagCompound.func_150295_c("Fluidlist", 10);
+		for (int i = 0; i < flist.func_74745_c(); i++) {
+			NBTTagCompound ftag = flist.func_150305_b(i);
+			tanks[ftag.func_74771_c("Slot")].setFluid(FluidStack.loadFluidStackFromNBT(ftag));
+		}
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound tagCompound) {
+		super.func_145841_b(tagCompound);
+		GenericTank[] tanks = { tank, tank2, tank3 };
+		NBTTagList flist = new NBTTagList();
+		for (int i = 0; i < tanks.length; i++) {
+			if (tanks[i].getFluid() != null) {
+				NBTTagCompound ftag = new NBTTagCompound();
+				ftag.func_74774_a("Slot", (byte) i);
+				tanks[i].getFluid().writeToNBT(ftag);
+				flist.func_74742_a(ftag);
+			}
+		}
+		tagCompound.func_74782_a("Fluidlist", flist);
 	}
 	
 	public void func_145845_h() {
