@@ -165,6 +165,7 @@ class AutomationTest extends HostTest {
 		IFluidHandler furnace = (IFluidHandler) place(world, solarfurn);
 		assertTrue(furnace.canFill(UP, deltb));
 		assertFalse(furnace.canFill(UP, protcf));
+		assertFalse(furnace.canFill(UP, FluidRegistry.LAVA));
 		assertEquals(0, fill(furnace, protcf, 100));
 		assertEquals(300, furnace.fill(UP, new FluidStack(eletronicf, 300), false));
 		assertEquals(400, furnace.fill(UP, new FluidStack(deltb, 400), false));

@@ -92,7 +92,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 		{
 			return true;
 		}
-		if (!tank.isFull() && (tank.getFluidAmount()==0 || tank.getFluid().fluidID==fluid.getID()) && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)lava(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
+		if (!tank.isFull() && (tank.getFluidAmount()==0 || tank.getFluid().fluidID==fluid.getID()) && (fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)euterium(.*)") ||fluid.getLocalizedName(new FluidStack(fluid, 1)).toLowerCase().matches("(.*)letrons(.*)")) )
 		{
 			return true;
 		}
