@@ -158,8 +158,8 @@ class GeneratorRulesTest extends HostTest {
 	}
 
 	@Test
-	void deuteriumSimRateCountsWaterPairsAndNeedsLava() {
-		int[][][] waters = { { { -1, 0 }, { 0, -1 } }, { { 1, 0 } }, { { 1, 0 }, { 0, 1 } }, { { 1, 0 }, { -1, 0 }, { 0, 1 } } };
+	void deuteriumSimRateCountsWaterBesideItAndNeedsLava() {
+		int[][][] waters = { {}, { { 1, 0 } }, { { 1, 0 }, { 0, 1 } }, { { 1, 0 }, { -1, 0 }, { 0, 1 } } };
 		for (int rate = 0; rate < 4; rate++) {
 			World w = new World(false);
 			w.func_147449_b(0, 63, 0, Blocks.field_150353_l);

@@ -125,27 +125,25 @@ public class deuteriumSimTile extends TileEntity implements IFluidHandler {
 		return false;
 	}
 	
-	// counts water blocks on opposite sides along the x and z axes
+	// counts the water blocks on its four sides
 	public int doCheck()
 	{
 		int modificador = 0;
 		if (field_145850_b.func_147439_a(field_145851_c+1, field_145848_d, field_145849_e)==Blocks.field_150355_j)
 		{
 			modificador++;
-
-			if (field_145850_b.func_147439_a(field_145851_c-1, field_145848_d, field_145849_e)==Blocks.field_150355_j)
-			{
-				modificador++;
-			}
+		}
+		if (field_145850_b.func_147439_a(field_145851_c-1, field_145848_d, field_145849_e)==Blocks.field_150355_j)
+		{
+			modificador++;
 		}
 		if (field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e+1)==Blocks.field_150355_j)
 		{
 			modificador++;
-
-			if (field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e-1)==Blocks.field_150355_j)
-			{
-				modificador++;
-			}
+		}
+		if (field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e-1)==Blocks.field_150355_j)
+		{
+			modificador++;
 		}
 	
 		return modificador;
