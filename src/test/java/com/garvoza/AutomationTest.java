@@ -145,7 +145,7 @@ class AutomationTest extends HostTest {
 		assertNull(sim.drain(UP, 100, true));
 		assertNull(sim.drain(UP, new FluidStack(deltb, 100), true));
 		tick(world, 1);
-		FluidStack out = sim.drain(DOWN, 100, true);
+		FluidStack out = sim.drain(NORTH, 100, true);
 		assertEquals(protcf, out.getFluid());
 		assertEquals(6, out.amount);
 	}

@@ -43,7 +43,7 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 
 	@Override
 	public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
-		if(from==ForgeDirection.DOWN && from==ForgeDirection.UP){
+		if(from==ForgeDirection.DOWN || from==ForgeDirection.UP){
 			return null;
 		}
 		return tank3.drain(maxDrain, doDrain);
