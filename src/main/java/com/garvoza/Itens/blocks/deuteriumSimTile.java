@@ -97,9 +97,9 @@ public class deuteriumSimTile extends TileEntity implements IFluidHandler {
 	public void func_145845_h()
 	{
 
-		// Each tick with lava directly below adds doCheck() mB, which is 0 to 4.
+		// Each server tick with lava directly below adds doCheck() mB, which is 0 to 4.
 		int modificador = doCheck(); 
-		if (modificador != 0 && checklava())
+		if (modificador != 0 && checklava() && !field_145850_b.field_72995_K)
 		{
 			
 			doGenerate(modificador);	

@@ -105,7 +105,9 @@ public class protSimTile extends TileEntity implements IFluidHandler {
 	}
 	
 	public void func_145845_h() {
-		doGenerate();
+		if (!field_145850_b.field_72995_K) {
+			doGenerate();
+		}
 	}
 	
 	public void doGenerate(){
