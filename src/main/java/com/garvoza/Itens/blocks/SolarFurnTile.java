@@ -173,6 +173,8 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	@Override
 	public void func_145839_a(NBTTagCompound tagCompound) {
 		super.func_145839_a(tagCompound);
+		// Only non-empty slots are saved, so a slot with no entry is emptied.
+		inv = new ItemStack[inv.length];
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
