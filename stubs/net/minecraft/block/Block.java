@@ -11,6 +11,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.StatCollector;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block {
@@ -22,6 +23,7 @@ public class Block {
 	private CreativeTabs tab;
 	/** Host part: what the block is made of; water's material marks a liquid. */
 	public final Material material;
+	private int light;
 
 	public Block(Material material) {
 		this.material = material;
@@ -51,7 +53,13 @@ public class Block {
 	}
 
 	public Block func_149715_a(float light) {
+		this.light = (int) (15 * light);
 		return this;
+	}
+
+	/** Forge's light by position: by default the level the block type was given. */
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return light;
 	}
 
 	/** Host part: the tab the block's item is shown on. */

@@ -14,7 +14,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 
 /** Blocks, metadata and tiles by position (air where nothing was set), entities, explosions, time. */
-public class World {
+public class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<Entity>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
@@ -85,6 +85,10 @@ public class World {
 	}
 
 	public void func_147471_g(int x, int y, int z) {
+	}
+
+	/** Recomputes the light at the position; the stand-in keeps no light map, so there is nothing to redo. */
+	public void func_147451_t(int x, int y, int z) {
 	}
 
 	public boolean func_72838_d(Entity entity) {

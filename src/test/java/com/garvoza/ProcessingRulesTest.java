@@ -275,6 +275,23 @@ class ProcessingRulesTest extends HostTest {
 	}
 
 	@Test
+	void onlyTheWasherThatIsWashingGlows() {
+		Block block = Inicialization.DustWasher;
+		DustWasherTile tile = place(world, block);
+		world.func_147449_b(0, 64, 5, block);
+		EntityPlayer player = player(world, 0, 65, 2, null);
+		block.func_149689_a(world, 0, 64, 0, player, null);
+		block.func_149689_a(world, 0, 64, 5, player, null);
+		tile.func_70299_a(0, new ItemStack(Dusts.DirtDust_Irom));
+		tile.func_70299_a(1, new ItemStack(Items.field_151131_as));
+		tick(world, 1);
+		assertEquals(15, block.getLightValue(world, 0, 64, 0));
+		assertEquals(0, block.getLightValue(world, 0, 64, 5));
+		tick(world, 70);
+		assertEquals(0, block.getLightValue(world, 0, 64, 0));
+	}
+
+	@Test
 	void infuserTakesOneItemIntoEachOfFourSlotsAndSneakingGivesTheFirstBack() {
 		Block block = Inicialization.infuz;
 		Infu tile = place(world, block);

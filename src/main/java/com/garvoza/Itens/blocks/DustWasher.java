@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class DustWasher extends BlockContainer {
@@ -83,6 +84,12 @@ public class DustWasher extends BlockContainer {
 			return this.icons[3];
 		}
 		return this.icons[2];
+	}
+
+	/** A cycle runs while the metadata is above 5, and only then does this washer glow. */
+	@Override
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return world.func_72805_g(x, y, z) > 5 ? 15 : 0;
 	}
 
 	

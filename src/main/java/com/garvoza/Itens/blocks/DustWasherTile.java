@@ -262,14 +262,13 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
                         } else {
                             inv[0].field_77994_a--;
                         }
-                        // The block's func_149715_a gets 0.0F when a cycle ends and 1.0F while
-                        // counting, matching the metadata toggle.
-                        this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e).func_149715_a(0.0F);
                         if (metafetamina > 5) {
                             metafetamina -= 5;
                             // Flag 2 sends the metadata change to clients without notifying
-                            // neighbours.
+                            // neighbours. The block glows by this metadata, so its light is
+                            // recomputed after each toggle.
                             this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                            this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                         }
                     }
                     return true;
@@ -277,8 +276,8 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
                     if (metafetamina < 6) {
                         metafetamina += 5;
                         this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                        this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                     }
-                    this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e).func_149715_a(1.0F);
                     burntime--;
                     return false;
                 }

@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class OreDisso extends BlockContainer {
@@ -83,6 +84,11 @@ public class OreDisso extends BlockContainer {
        		}
     	}
     	return this.icons[2];
+    }
+    /** The tile raises the metadata above 5 while it works, and only then does this block glow. */
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z) {
+    	return world.func_72805_g(x, y, z) > 5 ? 15 : 0;
     }
     private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z)
     {

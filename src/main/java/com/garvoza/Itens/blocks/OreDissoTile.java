@@ -309,12 +309,13 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 								}else{
 									this.inv[0].field_77994_a--;
 								}
-								this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e).func_149715_a(0F);
-								// metadata above 5 marks the machine as working; drop back to idle
+								// metadata above 5 marks the machine as working, and it glows by it; drop
+								// back to idle and recompute the light
 								if(this.metafetamina>5)
 		        				{
 		        					this.metafetamina=this.metafetamina-5;
 		        					this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+		        					this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		        				}
 							}
 							return true;
@@ -327,8 +328,8 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 				                {
 				               	 this.metafetamina=this.metafetamina+5;
 				               	 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+				               	 this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 				                }
-								this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e).func_149715_a(1F);
 
 								this.burntime--;
 							return false;

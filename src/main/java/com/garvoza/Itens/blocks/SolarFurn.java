@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class SolarFurn extends BlockContainer {
@@ -77,6 +78,12 @@ public class SolarFurn extends BlockContainer {
 			}
 		}
 		return icons[2];
+	}
+
+	/** Only a working furnace, metadata above 5, glows. */
+	@Override
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return world.func_72805_g(x, y, z) > 5 ? 15 : 0;
 	}
 	
 	private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z) {

@@ -423,7 +423,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 								}
 								
 							}
-							field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(0.0F);
+							field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 							// While a cycle runs, metadata is raised by 5, and at completion it is
 							// lowered by 5. Flag 2 sends the change to clients.
 							if (metafetamina > 5)
@@ -440,7 +440,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 						metafetamina =metafetamina+5;
 						field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
 						}
-						field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(1.0F);
+						field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 						// A blocked slot 2 holds burntime at 0 until it is free.
 						burntime = Math.max(burntime - 1, 0);
 					}

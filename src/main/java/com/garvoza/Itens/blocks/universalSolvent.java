@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -87,6 +88,13 @@ public class universalSolvent extends BlockContainer {
             	return this.icons[2];
             }
         }
+    }
+
+    /** Glows only while running, which the tile marks by metadata 6 or more. */
+    @Override
+    public int getLightValue(IBlockAccess world, int x, int y, int z)
+    {
+        return world.func_72805_g(x, y, z) > 5 ? 15 : 0;
     }
     
     private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z)

@@ -386,12 +386,12 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                         {
                             inv[0].field_77994_a--;
                         }}
-                        // Light level is set to 0 when a catalyst item is used up and to 1 while
-                        // running.
-                        field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(0f);
+                        // The block glows by the running metadata, so its light is recomputed
+                        // when a catalyst item is used up and when it starts running.
                         if(metafetamina>5) {
                             metafetamina -= 5;
                             field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                            field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                         }
                     }
 
@@ -406,8 +406,8 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                     {
                         metafetamina+=5;
                         field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                        field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                     }
-                    field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e).func_149715_a(1f);
                     burntime = Math.max(burntime - 1, 0);
                     return false;
                 }
