@@ -127,6 +127,20 @@ class MachineStateTest extends HostTest {
 	}
 
 	@Test
+	void clientSlotEmptiesWhenServerSlotDoes() {
+		World client = new World(true);
+		for (Block block : new Block[] { alkfab, OreDisso, DustWasher, infuz }) {
+			TileEntity server = place(world, block);
+			TileEntity copy = place(client, block);
+			((IInventory) server).func_70299_a(0, new ItemStack(Items.field_151045_i));
+			sync(server, copy);
+			((IInventory) server).func_70299_a(0, null);
+			sync(server, copy);
+			assertNull(((IInventory) copy).func_70301_a(0), block.func_149739_a());
+		}
+	}
+
+	@Test
 	void informerSavesAndLoadsItsItem() {
 		TileEntity informer = place(world, Infor);
 		((IInventory) informer).func_70299_a(0, new ItemStack(Items.field_151045_i, 3));

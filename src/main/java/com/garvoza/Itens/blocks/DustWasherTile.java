@@ -97,8 +97,9 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
     public void func_145839_a(NBTTagCompound tagCompound) {
         super.func_145839_a(tagCompound);
         // Tag type 10 selects compound entries. Slot bytes outside 0 to 8 are skipped. Slots that
-        // are absent from the list are not cleared here.
+        // are absent from the list are empty.
         NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+        inv = new ItemStack[inv.length];
         for (int i = 0; i < tagList.func_74745_c(); i++) {
             NBTTagCompound tag = tagList.func_150305_b(i);
             byte slot = tag.func_74771_c("Slot");

@@ -122,6 +122,8 @@ public class Infu extends TileEntity implements ISidedInventory {
 
 		super.func_145839_a(tagCompound);
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+		// Only filled slots are saved, so every slot starts empty.
+		inv = new ItemStack[inv.length];
 
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
