@@ -156,6 +156,7 @@ class AutomationTest extends HostTest {
 		assertEquals(0, fill(disso, eletronicf, 100));
 		assertFalse(disso.canFill(UP, eletronicf));
 		assertTrue(disso.canFill(UP, AlkaF));
+		assertEquals(500, disso.fill(UP, new FluidStack(AlkaF, 500), false));
 		assertEquals(500, fill(disso, AlkaF, 500));
 		assertNull(disso.drain(UP, 500, true));
 		assertNull(disso.drain(UP, new FluidStack(AlkaF, 500), true));

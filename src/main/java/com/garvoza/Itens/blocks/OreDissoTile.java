@@ -50,7 +50,7 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 	            {
 	            	if (resource.getLocalizedName().toLowerCase().matches("(.*)lkahest(.*)"))
 	            	{
-	            		valuetoret = tank.fill(resource, true);
+	            		valuetoret = tank.fill(resource, doFill);
 	            	}
 	           
 	            }
