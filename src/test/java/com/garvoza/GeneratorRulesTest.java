@@ -115,6 +115,16 @@ class GeneratorRulesTest extends HostTest {
 	}
 
 	@Test
+	void compressorAddsNothingToAnOutputOfAnotherItem() {
+		IInventory c = compressor(100, 100);
+		c.func_70299_a(2, new ItemStack(Items.field_151044_h, 3));
+		tick(world, 1);
+		assertEquals(Items.field_151044_h, c.func_70301_a(2).func_77973_b());
+		assertEquals(3, c.func_70301_a(2).field_77994_a);
+		assertEquals(100, fluid(world, -1, 64, 0).amount);
+	}
+
+	@Test
 	void informerBlanksItsValuesWhenSlotZeroEmpties() {
 		World client = new World(true);
 		Container c = open(client, Inicialization.Infor, 1);

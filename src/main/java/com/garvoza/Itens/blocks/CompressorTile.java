@@ -219,13 +219,13 @@ public void doCondence(){
 					if((t1.drain(ForgeDirection.UP,value+value2,false)).amount==value+value2&&(t2.drain(ForgeDirection.UP,value+value2,false)).amount==value+value2)
 					{
 						// The output is a one-item copy of slot 0. Slot 0 itself is not consumed
-						// here.
+						// here. Slot 2 grows only while it holds the same item and damage.
 						if(inv[2]==null)
 						{	inv[2]=inv[0].func_77946_l();
 							inv[2].field_77994_a=1;
 							t1.drain(ForgeDirection.DOWN, value+value2, true);
 							t2.drain(ForgeDirection.DOWN, value+value2, true);
-						}else if(inv[2].field_77994_a<inv[0].func_77976_d()){
+						}else if(inv[2].func_77973_b()==inv[0].func_77973_b()&&inv[2].func_77960_j()==inv[0].func_77960_j()&&inv[2].field_77994_a<inv[0].func_77976_d()){
 							inv[2].field_77994_a++;
 							t1.drain(ForgeDirection.DOWN, value+value2, true);
 							t2.drain(ForgeDirection.DOWN, value+value2, true);
