@@ -122,9 +122,11 @@ class AutomationTest extends HostTest {
 	void lightEmFillsFromAboveBelowOrInsideAndDrainsOnlyInside() {
 		IFluidHandler digger = (IFluidHandler) place(world, lig);
 		for (ForgeDirection side : new ForgeDirection[] { NORTH, SOUTH, WEST, EAST }) {
+			assertFalse(digger.canFill(side, eletronicf));
 			assertEquals(0, digger.fill(side, new FluidStack(eletronicf, 100), true));
 		}
 		for (ForgeDirection side : new ForgeDirection[] { UP, DOWN, null }) {
+			assertTrue(digger.canFill(side, eletronicf));
 			assertEquals(100, digger.fill(side, new FluidStack(eletronicf, 100), true));
 		}
 		assertNull(digger.drain(UP, 300, true));

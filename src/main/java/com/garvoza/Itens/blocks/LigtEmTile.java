@@ -132,7 +132,8 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 
 		@Override
 		public boolean canFill(ForgeDirection from, Fluid fluid) {
-			return false;
+			// The same sides as fill: none of the four horizontal ones.
+			return from != ForgeDirection.EAST&&from != ForgeDirection.NORTH&&from != ForgeDirection.SOUTH&&from != ForgeDirection.WEST;
 		}
 
 		@Override
