@@ -242,4 +242,14 @@ class GeneratorRulesTest extends HostTest {
 		assertTrue(click(world, Inicialization.lig, p));
 		assertEquals(Arrays.asList("SteveTank: 499/4000", "SteveCleaning up! This take a little time"), p.chat);
 	}
+
+	@Test
+	void lightEmClearsWaterAndPutsNothingInTheChestForIt() {
+		frame(world);
+		world.func_147449_b(-16, 60, -16, Blocks.field_150355_j);
+		fill(world, 0, 64, 0, Inicialization.eletronicf, 4000);
+		tick(world, 5 * 1123 + 1);
+		assertSame(Blocks.field_150350_a, world.func_147439_a(-16, 60, -16));
+		assertNull(((IInventory) world.func_147438_o(0, 66, 0)).func_70301_a(0));
+	}
 }

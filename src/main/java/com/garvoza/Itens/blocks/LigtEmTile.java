@@ -168,10 +168,11 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 						
 						// Below depth 3 with more than 300 fluid, any block not in this list costs
 						// 300 and goes into the chest. It is removed only if incerteDO found room;
-						// otherwise breke stays false and the same block is retried.
+						// otherwise breke stays false and the same block is retried. A block with
+						// no item form, such as water or lava, puts nothing in the chest.
 						if(this.tank.getFluidAmount()>300&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150350_a&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150357_h&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150322_A&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150349_c&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150391_bh&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150348_b&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150346_d&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150351_n&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150354_m){
 							this.tank.drain(new FluidStack(Inicialization.eletronicf,300), true);
-							this.breke=this.incerteDO(new ItemStack(Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)),1));
+							this.breke=Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h))==null||this.incerteDO(new ItemStack(Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)),1));
 							if(this.breke){
 							this.field_145850_b.func_147468_f(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h);
 							}
