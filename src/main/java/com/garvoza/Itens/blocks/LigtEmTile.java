@@ -178,12 +178,14 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 							}
 						}else{
 							// Air and the listed blocks cost 1 and are removed, except
-							// field_150357_h, which is left in place.
+							// field_150357_h, which is left in place. Either way the position is
+							// done, even after a failed insert there.
 							if(this.tank.getFluidAmount()>300){
 								this.tank.drain(new FluidStack(Inicialization.eletronicf,1), true);
 								if(field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150357_h){
 									this.field_145850_b.func_147468_f(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h);
 								}
+								this.breke=true;
 							}
 						}
 					}else if(this.j==3){
@@ -266,6 +268,7 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 			if (this.chest.func_70301_a(k).func_77973_b() == stak.func_77973_b()
 					&& this.chest.func_70301_a(k).field_77994_a < this.chest.func_70301_a(k).func_77976_d()) {
 				this.chest.func_70301_a(k).field_77994_a++;
+				this.chest.func_70296_d();
 				return true;
 
 			}
