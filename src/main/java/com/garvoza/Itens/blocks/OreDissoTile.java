@@ -341,6 +341,13 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 				}
 			
 			}
+			// The input or the Alkahest is gone, so a cycle in progress leaves the working state.
+			if(this.metafetamina>5)
+			{
+				this.metafetamina=this.metafetamina-5;
+				this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+				this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+			}
 		}
 		return false;
 		}

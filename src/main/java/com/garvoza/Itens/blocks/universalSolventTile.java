@@ -414,6 +414,12 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                     return false;
                 }
             } else {
+                // Without gunpowder or fluids the machine stops running.
+                if(metafetamina>5) {
+                    metafetamina -= 5;
+                    field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                    field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+                }
                 return false;
             }
         }
