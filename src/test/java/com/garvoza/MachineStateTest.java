@@ -104,8 +104,10 @@ class MachineStateTest extends HostTest {
 		digger.i = 5;
 		digger.h = -3;
 		digger.j = 7;
+		fill(digger, eletronicf, 700);
 		LigtEmTile loaded = (LigtEmTile) TileEntity.createAndLoadEntity(save(digger));
 		assertEquals("5 -3 7", loaded.i + " " + loaded.h + " " + loaded.j);
+		assertEquals("Eletrons700 ", tanks(loaded));
 	}
 
 	@Test

@@ -91,9 +91,8 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 
 		@Override
 		public void func_145839_a(NBTTagCompound tagCompound) {
-			// The tank level is not part of the NBT, so every load leaves it holding 1 unit of
-			// eletronicf.
-			this.tank.setFluid(new FluidStack(Inicialization.eletronicf, 1));
+			// The tank is the single "Fluidlist" entry; with none it is empty.
+			this.tank.setFluid(FluidStack.loadFluidStackFromNBT(tagCompound.func_150295_c("Fluidlist", 10).func_150305_b(0)));
 			super.func_145839_a(tagCompound);
 			int[] load2 = new int[3];
 			int[] load=null;
@@ -127,6 +126,11 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 				tag.func_74768_a("Slot", save[t]);
 				itemList.func_74742_a(tag);			
 			}	
+			NBTTagList flist = new NBTTagList();
+			if(this.tank.getFluid()!=null){
+				flist.func_74742_a(this.tank.getFluid().writeToNBT(new NBTTagCompound()));
+			}
+			tagCompound.func_74782_a("Fluidlist", flist);
 			tagCompound.func_74782_a("Inventory", itemList);
 		}
 
