@@ -283,7 +283,8 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
                     return false;
                 }
             } else {
-                // A cycle that cannot go on, its input or water taken, leaves the working state.
+                // A cycle that cannot go on (input or water taken, outputs full) leaves the working
+                // state.
                 if (metafetamina > 5) {
                     metafetamina -= 5;
                     this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);

@@ -341,7 +341,8 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 				}
 			
 			}
-			// The input or the Alkahest is gone, so a cycle in progress leaves the working state.
+			// Without an ore or more than 100 Alkahest a cycle in progress stops and leaves the
+			// working state.
 			if(this.metafetamina>5)
 			{
 				this.metafetamina=this.metafetamina-5;
