@@ -23,7 +23,6 @@ public class Block {
 	private CreativeTabs tab;
 	/** Host part: what the block is made of; water's material marks a liquid. */
 	public final Material material;
-	private int light;
 
 	public Block(Material material) {
 		this.material = material;
@@ -52,14 +51,9 @@ public class Block {
 		return this;
 	}
 
-	public Block func_149715_a(float light) {
-		this.light = (int) (15 * light);
-		return this;
-	}
-
-	/** Forge's light by position: by default the level the block type was given. */
+	/** Forge's light by position: by default a block gives none. */
 	public int getLightValue(IBlockAccess world, int x, int y, int z) {
-		return light;
+		return 0;
 	}
 
 	/** Host part: the tab the block's item is shown on. */

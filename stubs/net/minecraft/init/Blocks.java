@@ -9,7 +9,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 
-/** The vanilla blocks the mod meets, each registered under its vanilla name; air, water and lava have no item. */
+/** The vanilla blocks the mod meets, each registered under its vanilla name; air has no item. */
 public class Blocks {
 	public static final Block field_150350_a = new Block(Material.field_151578_c).func_149663_c("air");
 	public static final Block field_150348_b = block(new Block(Material.field_151578_c), "stone");
@@ -17,8 +17,8 @@ public class Blocks {
 	public static final Block field_150346_d = block(new Block(Material.field_151578_c), "dirt");
 	public static final Block field_150347_e = block(new Block(Material.field_151578_c), "cobblestone");
 	public static final Block field_150357_h = block(new Block(Material.field_151578_c), "bedrock");
-	public static final Block field_150355_j = new Block(Material.field_151586_h).func_149663_c("water");
-	public static final Block field_150353_l = new Block(Material.field_151586_h).func_149663_c("lava");
+	public static final Block field_150355_j = block(new Block(Material.field_151586_h), "water");
+	public static final Block field_150353_l = block(new Block(Material.field_151586_h), "lava");
 	public static final Block field_150354_m = block(new Block(Material.field_151578_c), "sand");
 	public static final Block field_150351_n = block(new Block(Material.field_151578_c), "gravel");
 	public static final Block field_150352_o = block(new Block(Material.field_151578_c), "gold_ore");

@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 import com.garvoza.Itens.Dusts;
 import com.garvoza.Itens.Inicialization;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -244,9 +246,9 @@ class GeneratorRulesTest extends HostTest {
 	}
 
 	@Test
-	void lightEmClearsWaterAndPutsNothingInTheChestForIt() {
+	void lightEmClearsABlockWithNoItemFormAndPutsNothingInTheChestForIt() {
 		frame(world);
-		world.func_147449_b(-16, 60, -16, Blocks.field_150355_j);
+		world.func_147449_b(-16, 60, -16, new Block(Material.field_151578_c));
 		fill(world, 0, 64, 0, Inicialization.eletronicf, 4000);
 		tick(world, 5 * 1123 + 1);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(-16, 60, -16));

@@ -423,13 +423,14 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 								}
 								
 							}
-							field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 							// While a cycle runs, metadata is raised by 5, and at completion it is
-							// lowered by 5. Flag 2 sends the change to clients.
+							// lowered by 5. Flag 2 sends the change to clients. The block glows by
+							// it, so the light is recomputed after each change.
 							if (metafetamina > 5)
 							{
 							metafetamina =metafetamina-5;
 							field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
+							field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 							}
 							
 							return true;
@@ -439,8 +440,8 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 						{
 						metafetamina =metafetamina+5;
 						field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
-						}
 						field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
+						}
 						// A blocked slot 2 holds burntime at 0 until it is free.
 						burntime = Math.max(burntime - 1, 0);
 					}
