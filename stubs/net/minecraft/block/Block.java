@@ -87,6 +87,9 @@ public class Block {
 	public void func_149726_b(World world, int x, int y, int z) {
 	}
 
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+	}
+
 	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
 		Item item = Item.func_150898_a(this);
 		if (!world.field_72995_K && item != null) {

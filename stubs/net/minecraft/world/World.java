@@ -41,12 +41,20 @@ public class World implements IBlockAccess {
 		return block == null ? Blocks.field_150350_a : block;
 	}
 
-	/** Sets the block with metadata 0; a new container block gets its tile, a replaced one loses it. */
+	/**
+	 * Sets the block with metadata 0; a new container block gets its tile, a replaced one loses it
+	 * after, on a server, the old block's breakBlock.
+	 */
 	public boolean func_147449_b(int x, int y, int z, Block block) {
 		List<Integer> position = at(x, y, z);
+		int meta = func_72805_g(x, y, z);
 		metadata.remove(position);
-		if (func_147439_a(x, y, z) == block) {
+		Block old = func_147439_a(x, y, z);
+		if (old == block) {
 			return true;
+		}
+		if (!field_72995_K) {
+			old.func_149749_a(this, x, y, z, old, meta);
 		}
 		tiles.remove(position);
 		if (block == Blocks.field_150350_a) {

@@ -36,6 +36,15 @@ class GeneratorRulesTest extends HostTest {
 	}
 
 	@Test
+	void brokenBurnerDropsWhatItHolds() {
+		burner(new ItemStack(Dusts.Dust_Irom, 2));
+		world.func_147468_f(0, 64, 0);
+		assertEquals(1, world.entities.size());
+		assertSame(Dusts.Dust_Irom, ItemJobsTest.dropped(world.entities.get(0)).func_77973_b());
+		assertEquals(2, ItemJobsTest.dropped(world.entities.get(0)).field_77994_a);
+	}
+
+	@Test
 	void burnerWaitsThreeHundredThenOneHundredAndBurnsTheLastItemToo() {
 		world.func_147449_b(0, 64, 1, TANK);
 		IInventory burner = burner(new ItemStack(Dusts.Dust_Irom, 2));

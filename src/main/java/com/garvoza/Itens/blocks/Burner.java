@@ -7,7 +7,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -48,6 +51,24 @@ public class Burner extends BlockContainer {
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 	return new BurnerTile();
+	}
+
+	// A broken burner drops what its slots hold before its tile goes.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+
+	/** Spawns every stack of the machine's inventory where it stood; the other machines call it too. */
+	public static void dropContents(World world, int x, int y, int z) {
+		IInventory inv = (IInventory) world.func_147438_o(x, y, z);
+		for (int i = 0; inv != null && i < inv.func_70302_i_(); i++) {
+			ItemStack stack = inv.func_70304_b(i);
+			if (stack != null) {
+				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+			}
+		}
 	}
 	@Override
 	public void func_149651_a(IIconRegister reg) {

@@ -46,6 +46,13 @@ public class Compressor extends BlockContainer {
 	public TileEntity func_149915_a(World world, int meta) {
 		return new CompressorTile();
 	}
+
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 	@Override
 	public void func_149651_a(IIconRegister reg) {
 		// Textures Comp1 and Comp2 fill icons 0 and 1.

@@ -53,6 +53,13 @@ public class OreDisso extends BlockContainer {
 
 		return new OreDissoTile();
 	}	
+
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
     @Override
 	public void func_149651_a(IIconRegister reg) {
         for (int i =0;i<4;i++){

@@ -54,6 +54,13 @@ public class SolarFurn extends BlockContainer {
 	public TileEntity func_149915_a(World world, int meta) {
 		return new SolarFurnTile();
 	}
+
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 	
 	@Override
 	public void func_149651_a(final IIconRegister reg) {

@@ -46,6 +46,13 @@ public class informer extends BlockContainer {
 	public TileEntity func_149915_a(World world, int metadata) {
 		return new informerTile();
 	}
+
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 	public void func_149651_a(IIconRegister reg)
     {
         // Fills icons[0..2] from info1 to info3. func_149691_a indexes all three.

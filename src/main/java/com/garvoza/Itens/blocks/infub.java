@@ -47,6 +47,13 @@ public class infub extends BlockContainer {
 		return new Infu();
 	}
 
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+
 	@Override
 	public void func_149651_a(IIconRegister icon) {
 		field_149761_L = icon.func_94245_a("garvoza:InfuIcon");

@@ -52,6 +52,13 @@ public class universalSolvent extends BlockContainer {
 	public TileEntity func_149915_a(World world, int metadata) {
 		return new universalSolventTile();
 	}
+
+	// Like the burner, a broken machine drops what its slots hold.
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+		Burner.dropContents(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
 	public void func_149651_a(IIconRegister reg)
     {
 		for (int i = 0; i < 4; ++i)
