@@ -83,10 +83,7 @@ public class deuteriumSimTile extends TileEntity implements IFluidHandler {
 		NBTTagList flist = new NBTTagList();
 		if (tank.getFluid() != null)
 		{
-			NBTTagCompound f1 = new NBTTagCompound();
-			f1.func_74774_a("Slot", (byte) 0);
-			tank.getFluid().writeToNBT(f1);
-			flist.func_74742_a(f1);
+			flist.func_74742_a(tank.getFluid().writeToNBT(new NBTTagCompound()));
 		}
 		tagCompound.func_74782_a("Fluidlist", flist);
 	}
