@@ -32,11 +32,11 @@ public class LigtEm extends BlockContainer {
      * return true so the click is consumed.
      */
     @Override
-    public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what, float these, float are) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ) {
 
-        LigtEmTile te = (LigtEmTile) ww.func_147438_o(x, y, z);
+        LigtEmTile te = (LigtEmTile) world.func_147438_o(x, y, z);
         if (te != null && player.func_70093_af()) {
-            if (!ww.field_72995_K) {
+            if (!world.field_72995_K) {
             	player.func_145747_a(new ChatComponentText(player.getDisplayName()+"Tank: "+te.tank.getFluidAmount()+"/"+te.tank.getCapacity()));
                 // j above 3 means the tile is mining at world height y - j. At 3 or less it is
                 // still working the top layers.

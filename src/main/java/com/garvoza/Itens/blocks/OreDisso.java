@@ -35,13 +35,13 @@ public class OreDisso extends BlockContainer {
     }
 
     @Override
-    public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what, float these, float are) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ) {
 
-        TileEntity tileEntity = ww.func_147438_o(x, y, z);
+        TileEntity tileEntity = world.func_147438_o(x, y, z);
         if (tileEntity != null && !player.func_70093_af()) {
         	// GUI id 5 must match the id the mod's GUI handler maps to this block. Sneaking skips
         	// the GUI.
-        	player.openGui(GarvozaMain.instance, 5, ww, x, y, z);
+        	player.openGui(GarvozaMain.instance, 5, world, x, y, z);
             return true;
         }
 

@@ -31,13 +31,13 @@ public class Solar extends BlockContainer {
 	 * A sneak-click sends the chat text only where field_72995_K is false, so it appears once. It
 	 * still returns true on both sides to consume the click, while plain clicks return false.
 	 */
-	public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what, float these,
-			float are) {		
-		Solartile tileEntity = (Solartile) ww.func_147438_o(x, y, z);		
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY,
+			float hitZ) {		
+		Solartile tileEntity = (Solartile) world.func_147438_o(x, y, z);		
 		if (tileEntity!=null)
 		{
 				if(player.func_70093_af()){
-					if(!ww.field_72995_K){
+					if(!world.field_72995_K){
 						player.func_145747_a(new ChatComponentText(player.getDisplayName()+"This Machine Produces 20mb/M at day time and 10mb/M at night time"));
 					}
 				return true;

@@ -36,15 +36,15 @@ public class SolarFurn extends BlockContainer {
 
 	 }
 	
-	public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what, float these,
-			float are) {		
-		TileEntity tileEntity = ww.func_147438_o(x, y, z);		
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY,
+			float hitZ) {		
+		TileEntity tileEntity = world.func_147438_o(x, y, z);		
 		if (tileEntity!=null)
 		{
 				// A non-sneaking click opens GUI id 4. A sneaking click returns false, so the
 				// click is not consumed.
 				if(!player.func_70093_af()){
-					player.openGui(GarvozaMain.instance, 4, ww, (int) x, (int) y,(int) z);
+					player.openGui(GarvozaMain.instance, 4, world, x, y, z);
 				return true;
 				}
 		}

@@ -35,11 +35,11 @@ public class deuteriumSim extends BlockContainer{
 
 
 	@Override
-	public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, 
-			float what, float these, float are) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, 
+			float hitX, float hitY, float hitZ) {
 		// The cast assumes the tile at this position is always a deuteriumSimTile, which
 		// func_149915_a provides.
-		deuteriumSimTile tileEntity = (deuteriumSimTile) ww.func_147438_o(x, y, z);
+		deuteriumSimTile tileEntity = (deuteriumSimTile) world.func_147438_o(x, y, z);
 		if (tileEntity!=null)
 		{
 		
@@ -47,7 +47,7 @@ public class deuteriumSim extends BlockContainer{
 			{
 				// The message is sent only on the server, so the player sees it once. The click
 				// counts as handled on both sides.
-				if (!ww.field_72995_K)
+				if (!world.field_72995_K)
 				{
 				player.func_145747_a(new ChatComponentText(player.getDisplayName() + "Current Production.: " + tileEntity.doCheck()+"mb"));
 				}

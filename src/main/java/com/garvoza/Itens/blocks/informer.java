@@ -28,9 +28,9 @@ public class informer extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_149727_a(World ww,int x, int y, int z, EntityPlayer player, int metadata, float what, float these, float are)
+	public boolean func_149727_a(World world,int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ)
     {
-        TileEntity tileEntity = ww.func_147438_o(x, y, z);
+        TileEntity tileEntity = world.func_147438_o(x, y, z);
         // The coordinates of the last interaction are stored even when the GUI is not opened.
         xx=x;yy=y;zz=z;
         if(tileEntity == null || player.func_70093_af())
@@ -38,7 +38,7 @@ public class informer extends BlockContainer {
             return false;
         }
 
-        player.openGui(GarvozaMain.instance, 2, ww, x, y, z);
+        player.openGui(GarvozaMain.instance, 2, world, x, y, z);
         return true;           
     }
 	

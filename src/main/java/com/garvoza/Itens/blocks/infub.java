@@ -26,10 +26,10 @@ public class infub extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149727_a(World ww, int x, int y, int z, EntityPlayer player, int metadata, float what,
-			float these, float are) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int metadata, float hitX,
+			float hitY, float hitZ) {
 		// The tile at this position must be an Infu, or the cast throws.
-		Infu tileEntity = (Infu) ww.func_147438_o(x, y, z);
+		Infu tileEntity = (Infu) world.func_147438_o(x, y, z);
 		// When player.func_70093_af() is true, removeitem runs. Otherwise additem runs.
 		if (tileEntity != null && player.func_70093_af()) {
 			tileEntity.removeitem(player);

@@ -29,15 +29,15 @@ public class protSim extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_149727_a(World ww,int x, int y, int z, EntityPlayer player, int metadata, float what, float these, float are)
+	public boolean func_149727_a(World world,int x, int y, int z, EntityPlayer player, int metadata, float hitX, float hitY, float hitZ)
     {
-        protSimTile tileEntity = (protSimTile) ww.func_147438_o(x, y, z);
+        protSimTile tileEntity = (protSimTile) world.func_147438_o(x, y, z);
         if(tileEntity == null || !player.func_70093_af())
         {
             return false;
         }
-		// Skipped when ww.field_72995_K is set, so the message is sent from one side only.
-		if(!ww.field_72995_K){
+		// Skipped when world.field_72995_K is set, so the message is sent from one side only.
+		if(!world.field_72995_K){
 			// These figures must match doGenerate: 6 out, 100 lava and 50 of the other fluid in.
 			player.func_145747_a(new ChatComponentText(player.getDisplayName()+"This Machine Produces 6mb/t and consumes 100mb/t of lava and 50mb/t of De"));
 			
