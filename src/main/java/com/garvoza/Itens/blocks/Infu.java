@@ -113,7 +113,7 @@ public class Infu extends TileEntity implements ISidedInventory {
 	}
 
 	@Override
-	public boolean func_94041_b(int inteiro, ItemStack stackitem){
+	public boolean func_94041_b(int slot, ItemStack stack){
 		return false;
 	}
 
@@ -271,7 +271,7 @@ public class Infu extends TileEntity implements ISidedInventory {
 	}
 
 	@Override
-	public boolean func_102008_b(int inteiro, ItemStack stackitem, int dkn){
+	public boolean func_102008_b(int slot, ItemStack stack, int side){
 		
 		return false;
 	}

@@ -173,9 +173,9 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 	@Override
 	public void func_70305_f() { }
 	@Override
-	public boolean func_94041_b(int inteiro, ItemStack stackitem) {
-		if (stackitem==null){return false;}
-		if (inteiro==0){return true;}
+	public boolean func_94041_b(int slot, ItemStack stack) {
+		if (stack==null){return false;}
+		if (slot==0){return true;}
 		return false;
 	}
 	@Override
@@ -358,9 +358,9 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 	@Override
 	public boolean func_102007_a(int slot, ItemStack stack, int side) {return func_94041_b(slot, stack);}
 	@Override
-	public boolean func_102008_b(int inteiro, ItemStack stackitem, int dkn) {
+	public boolean func_102008_b(int slot, ItemStack stack, int side) {
 		// Extraction is allowed from slot 1 only, so input is never pulled back out.
-		if (inteiro==1) {return true;}
+		if (slot==1) {return true;}
 		return false;
 	
 	}

@@ -277,30 +277,30 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	 * Slot 1 accepts only coal, iron or diamond blocks from the ore dictionary. Slot 0 accepts
 	 * anything with a furnace result. All other slots accept nothing.
 	 */
-	public boolean func_94041_b(int inteiro,ItemStack stackitem)
+	public boolean func_94041_b(int slot,ItemStack stack)
 	{
-		if (stackitem==null)
+		if (stack==null)
 		{
 		return false;
 		}
-		if (inteiro==1)
+		if (slot==1)
 		{
-			if (OreDictionary.getOreID(stackitem)== OreDictionary.getOreID("blockCoal"))
+			if (OreDictionary.getOreID(stack)== OreDictionary.getOreID("blockCoal"))
 			{
 				return true;
 			} else
-			if (OreDictionary.getOreID(stackitem)== OreDictionary.getOreID("blockIron"))
+			if (OreDictionary.getOreID(stack)== OreDictionary.getOreID("blockIron"))
 				{
 					return true;
 				} else
-					if (OreDictionary.getOreID(stackitem)== OreDictionary.getOreID("blockDiamond"))
+					if (OreDictionary.getOreID(stack)== OreDictionary.getOreID("blockDiamond"))
 						{
 							return true;
 						}
 					
 					
 		}
-		if (inteiro==0 &&  stackitem != null && FurnaceRecipes.func_77602_a().func_151395_a(stackitem)!=null )
+		if (slot==0 &&  stack != null && FurnaceRecipes.func_77602_a().func_151395_a(stack)!=null )
 		{
 			return true;
 		}
@@ -641,21 +641,21 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	
 	
 	@Override
-	public boolean func_102007_a(int side, ItemStack stack, int meta) {
-		return func_94041_b(side,stack);
+	public boolean func_102007_a(int slot, ItemStack stack, int side) {
+		return func_94041_b(slot, stack);
 	}
 
 
 	@Override
-	public boolean func_102008_b(int inteiro, ItemStack stackitem, int dkn) {
+	public boolean func_102008_b(int slot, ItemStack stack, int side) {
 
-		if (stackitem==null)
+		if (stack==null)
 		{
 		return false;
 		} else
 		{
 			// Automation may pull only from the output slots, 2 and 3.
-			if (inteiro==2 || inteiro==3)
+			if (slot==2 || slot==3)
 			{
 			return true;
 			}

@@ -130,8 +130,8 @@ public class informerTile extends TileEntity implements IInventory {
 	public void func_70305_f() {}
 
 	@Override
-	public boolean func_94041_b(int inteiro,ItemStack stackitem) {
-		if(stackitem==null){
+	public boolean func_94041_b(int slot,ItemStack stack) {
+		if(stack==null){
 			return false;
 		}
 		return true;

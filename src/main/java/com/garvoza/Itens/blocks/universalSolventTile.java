@@ -309,12 +309,12 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
     }
 
     @Override
-    public boolean func_94041_b(int inteiro, ItemStack stackitem) {
-        if (stackitem == null) {
+    public boolean func_94041_b(int slot, ItemStack stack) {
+        if (stack == null) {
             return false;
         }
         // Only the single vanilla item checked by check() is allowed as catalyst.
-        if(stackitem.func_77973_b()== Items.field_151016_H)
+        if(stack.func_77973_b()== Items.field_151016_H)
         {
             return true;
         }
@@ -444,7 +444,7 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
     }
 
     @Override
-    public boolean func_102008_b(int inteiro, ItemStack stackitem, int dkn) {
+    public boolean func_102008_b(int slot, ItemStack stack, int side) {
         return false;
     }
     public void setface(int t)
