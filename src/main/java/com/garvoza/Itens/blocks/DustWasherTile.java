@@ -28,7 +28,7 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
     int used = 0;
     int burntime = 70;
     public int face;
-    int metafetamina = 0;
+    int meta = 0;
 
     public DustWasherTile() {
         inv = new ItemStack[9];
@@ -226,7 +226,7 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
 
             // The block metadata is above 5 while a cycle counts down. It is toggled by adding or
             // subtracting 5.
-            metafetamina = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
+            meta = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
             if (check() && Dusts.DustDust(inv[0]) != null && (inv[2] == null || (inv[2].func_77973_b() == Dusts.DustDust(inv[0]).func_77973_b() && inv[2].field_77994_a < 64))) {
                 if (burntime == 0) {
                     burntime = 70;
@@ -263,20 +263,20 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
                         } else {
                             inv[0].field_77994_a--;
                         }
-                        if (metafetamina > 5) {
-                            metafetamina -= 5;
+                        if (meta > 5) {
+                            meta -= 5;
                             // Flag 2 sends the metadata change to clients without notifying
                             // neighbours. The block glows by this metadata, so its light is
                             // recomputed after each toggle.
-                            this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                            this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                             this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                         }
                     }
                     return true;
                 } else {
-                    if (metafetamina < 6) {
-                        metafetamina += 5;
-                        this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                    if (meta < 6) {
+                        meta += 5;
+                        this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                         this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                     }
                     burntime--;
@@ -285,9 +285,9 @@ public class DustWasherTile extends TileEntity implements ISidedInventory {
             } else {
                 // A cycle that cannot go on (input or water taken, outputs full) leaves the working
                 // state.
-                if (metafetamina > 5) {
-                    metafetamina -= 5;
-                    this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                if (meta > 5) {
+                    meta -= 5;
+                    this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                     this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                 }
                 return false;

@@ -27,7 +27,7 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 	int used=0;
 	int burntime=70;
 	public int face;
-	int metafetamina=0;
+	int meta=0;
 	
 	
 	GenericTank tank=new GenericTank(4000);
@@ -221,7 +221,7 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 		final NBTTagList flist = new NBTTagList();
 
 			 // Fluid is written only when present, as the single entry load reads back. count,
-			 // t1x..t2z and metafetamina are not stored.
+			 // t1x..t2z and meta are not stored.
 			 if(this.tank.getFluid()!=null){
 				NBTTagCompound f1 = new NBTTagCompound();
 	            f1.func_74774_a("Slot", (byte) 0);
@@ -293,7 +293,7 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 		return false;
 		}
 		if(!func_145831_w().field_72995_K){
-			this.metafetamina=this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, field_145849_e);
+			this.meta=this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, field_145849_e);
 			if(this.check()){
 				if((this.inv[1]==null || (Dusts.BlocksDust(this.inv[0]).func_77973_b()==inv[1].func_77973_b() && inv[1].field_77994_a<64))){
 						// Worked cycle: burntime runs from 70 down to 0 over 70 updates, and the
@@ -313,10 +313,10 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 								}
 								// metadata above 5 marks the machine as working, and it glows by it; drop
 								// back to idle and recompute the light
-								if(this.metafetamina>5)
+								if(this.meta>5)
 		        				{
-		        					this.metafetamina=this.metafetamina-5;
-		        					this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+		        					this.meta=this.meta-5;
+		        					this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, meta, 2);
 		        					this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		        				}
 							}
@@ -326,10 +326,10 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 				                // The working state is the block metadata plus 5, applied only
 				                // once because values above 5 are skipped. Subtracting 5 on
 				                // completion restores the base value.
-				                if(this.metafetamina<6)
+				                if(this.meta<6)
 				                {
-				               	 this.metafetamina=this.metafetamina+5;
-				               	 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+				               	 this.meta=this.meta+5;
+				               	 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, meta, 2);
 				               	 this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 				                }
 
@@ -343,10 +343,10 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 			}
 			// Without an ore or more than 100 Alkahest a cycle in progress stops and leaves the
 			// working state.
-			if(this.metafetamina>5)
+			if(this.meta>5)
 			{
-				this.metafetamina=this.metafetamina-5;
-				this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, metafetamina, 2);
+				this.meta=this.meta-5;
+				this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, field_145849_e, meta, 2);
 				this.field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			}
 		}

@@ -41,7 +41,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	int used=0;
 	int burntime =70;
 	public int face;
-	int metafetamina = 0;
+	int meta = 0;
 	
 	GenericTank tank = new GenericTank(4000);
 	GenericTank tank2 = new GenericTank(4000);
@@ -356,7 +356,7 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 		}
 		if ((!this.func_145831_w().field_72995_K))
 		{
-			metafetamina = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
+			meta = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
 			if(check())
 			{
 				ItemStack[] smre = canSmelt(inv[0]);
@@ -426,20 +426,20 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 							// While a cycle runs, metadata is raised by 5, and at completion it is
 							// lowered by 5. Flag 2 sends the change to clients. The block glows by
 							// it, so the light is recomputed after each change.
-							if (metafetamina > 5)
+							if (meta > 5)
 							{
-							metafetamina =metafetamina-5;
-							field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
+							meta =meta-5;
+							field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, meta, 2);
 							field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 							}
 							
 							return true;
 					} else
 					{
-						if (metafetamina < 6)
+						if (meta < 6)
 						{
-						metafetamina =metafetamina+5;
-						field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, metafetamina, 2);
+						meta =meta+5;
+						field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, meta, 2);
 						field_145850_b.func_147451_t(field_145851_c, field_145848_d, field_145849_e);
 						}
 						// A blocked slot 2 holds burntime at 0 until it is free.

@@ -31,7 +31,7 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
     int used=0;
     int burntime=70;
     public int face;
-    int metafetamina=0;
+    int meta=0;
 
 
     GenericTank tank=new GenericTank(4000);
@@ -359,7 +359,7 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
         }
 
         if(!func_145831_w().field_72995_K) {
-            metafetamina=field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+            meta=field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
             if (check() == true) {
                 // A run completes only when burntime has reached 0 and the output tank holds under
                 // 4000, so a full output tank stalls production with burntime at 0 until something
@@ -390,9 +390,9 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                         }}
                         // The block glows by the running metadata, so its light is recomputed
                         // when a catalyst item is used up and when it starts running.
-                        if(metafetamina>5) {
-                            metafetamina -= 5;
-                            field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                        if(meta>5) {
+                            meta -= 5;
+                            field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                             field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                         }
                     }
@@ -404,10 +404,10 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                     // Metadata values 0 to 5 are the idle state and 6 or more the running state;
                     // adding or subtracting 5 switches between them, and the checks against 5 and
                     // 6 keep it from being shifted twice.
-                    if(metafetamina<6)
+                    if(meta<6)
                     {
-                        metafetamina+=5;
-                        field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                        meta+=5;
+                        field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                         field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                     }
                     burntime = Math.max(burntime - 1, 0);
@@ -415,9 +415,9 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
                 }
             } else {
                 // Without gunpowder or fluids the machine stops running.
-                if(metafetamina>5) {
-                    metafetamina -= 5;
-                    field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metafetamina, 2);
+                if(meta>5) {
+                    meta -= 5;
+                    field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, meta, 2);
                     field_145850_b.func_147451_t(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                 }
                 return false;
