@@ -43,10 +43,8 @@ public class GuiDustWasher extends GuiContainer {
         int size2 = 0;
         // At burntime 70, floor(70/2.91)=24 and floor(70/4.117)=17, so both bars start empty. They
         // grow to 24 and 17 pixels as burntime falls to 0.
-        Double vaila = Math.floor(te.burntime / 2.91);
-        Double vaila2 = Math.floor(te.burntime / 4.117);
-        size1 = 24 - vaila.intValue();
-        size2 = 17 - vaila2.intValue();
+        size1 = 24 - (int) Math.floor(te.burntime / 2.91);
+        size2 = 17 - (int) Math.floor(te.burntime / 4.117);
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
         this.func_73729_b(x + 90, y + 43, 176, 0, size1, 10);
         this.func_73729_b(x + 46, y + 31, 176, 10, 17, size2);

@@ -48,8 +48,7 @@ public class GuiOreDisso extends GuiContainer {
         }
         // The arrow is 24 - floor(burntime/2.91) wide. For example, it is 0 at burntime 70 and 24
         // at burntime 0.
-        Double vaila = Math.floor(te.burntime / 2.91);
-        size2 = 24 - vaila.intValue();
+        size2 = 24 - (int) Math.floor(te.burntime / 2.91);
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
         this.func_73729_b(x + 11, y + 12 + (62 - size1), 176, 0, 16, size1);
         this.func_73729_b(x + 69, y + 36, 176, 62, size2, 14);

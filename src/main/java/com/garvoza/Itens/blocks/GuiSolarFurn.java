@@ -50,8 +50,7 @@ public class GuiSolarFurn extends GuiContainer {
             size1 = Math.floorDiv(te.getTankInfo(ForgeDirection.DOWN)[0].fluid.amount, 64);
         }
         // The arrow is 24 - floor(burntime/2.91) wide: 0 at burntime 70, full at 0.
-        Double vaila = Math.floor(te.burntime / 2.91);
-        size3 = 24 - vaila.intValue();
+        size3 = 24 - (int) Math.floor(te.burntime / 2.91);
         // Texture rows at v=0, 62 and 124 hold the left gauge, the right gauge and the arrow.
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
         this.func_73729_b(x + 11, y + 12 + (62 - size1), 176, 0, 16, size1);

@@ -58,8 +58,7 @@ public class GuiuniversalSolvent extends GuiContainer {
         }
         // The arrow is 24 - floor(burntime/2.91) wide. For example, burntime 70 gives
         // floor(24.05)=24, so the arrow is empty.
-        Double vaila = Math.floor(te.burntime / 2.91);
-        size3 = 24 - vaila.intValue();
+        size3 = 24 - (int) Math.floor(te.burntime / 2.91);
         // Texture rows at v=0, 62, 124 and 186 hold the left, right and middle gauges and the
         // arrow.
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
