@@ -23,13 +23,13 @@ public class DeuteriumScene {
 		world.func_147449_b(-1, 64, 0, Blocks.field_150355_j);
 		world.func_147449_b(0, 64, 1, Blocks.field_150355_j);
 		world.func_147449_b(0, 64, -1, Blocks.field_150355_j);
-		world.func_147449_b(0, 64, 0, Inicialization.del);
+		world.func_147449_b(0, 64, 0, Inicialization.DeuteriumSim);
 		for (int tick = 0; tick < 5; tick++) {
 			world.tick();
 		}
 		EntityPlayer player = new EntityPlayer(world, "Steve");
 		player.sneaking = true;
-		Inicialization.del.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1F, 0.5F);
+		Inicialization.DeuteriumSim.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1F, 0.5F);
 		for (String line : player.chat) {
 			System.out.println("Steve is told: " + line);
 		}

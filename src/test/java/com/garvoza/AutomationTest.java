@@ -105,7 +105,7 @@ class AutomationTest extends HostTest {
 
 	@Test
 	void deuteriumSimAndSolarFillOnlyFromInsideAndDrainExceptFromBelow() {
-		for (Block block : new Block[] { del, Soalr }) {
+		for (Block block : new Block[] { DeuteriumSim, Solar }) {
 			IFluidHandler tile = (IFluidHandler) place(world, block);
 			assertEquals(0, fill(tile, deltb, 100));
 			assertFalse(tile.canFill(ForgeDirection.UP, deltb));
@@ -120,7 +120,7 @@ class AutomationTest extends HostTest {
 
 	@Test
 	void lightEmFillsFromAboveBelowOrInsideAndDrainsOnlyInside() {
-		IFluidHandler digger = (IFluidHandler) place(world, lig);
+		IFluidHandler digger = (IFluidHandler) place(world, LightEm);
 		for (ForgeDirection side : new ForgeDirection[] { NORTH, SOUTH, WEST, EAST }) {
 			assertFalse(digger.canFill(side, eletronicf));
 			assertEquals(0, digger.fill(side, new FluidStack(eletronicf, 100), true));

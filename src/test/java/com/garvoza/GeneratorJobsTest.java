@@ -129,11 +129,11 @@ class GeneratorJobsTest extends HostTest {
 
 	@Test
 	void solarMakesTwentyElectronsAMinuteByDay() {
-		world.func_147449_b(0, 64, 0, Inicialization.Soalr);
+		world.func_147449_b(0, 64, 0, Inicialization.Solar);
 		tick(world, 1200);
 		assertFluid(Inicialization.eletronicf, 20, fluid(world, 0, 64, 0));
 		EntityPlayer p = sneaker(world);
-		assertTrue(click(world, Inicialization.Soalr, p));
+		assertTrue(click(world, Inicialization.Solar, p));
 		assertEquals(Arrays.asList("SteveThis Machine Produces 20mb/M at day time and 10mb/M at night time"), p.chat);
 	}
 
@@ -142,11 +142,11 @@ class GeneratorJobsTest extends HostTest {
 		world.func_147449_b(0, 63, 0, Blocks.field_150353_l);
 		for (int[] d : new int[][] { { 1, 0 }, { -1, 0 }, { 0, 1 }, { 0, -1 } })
 			world.func_147449_b(d[0], 64, d[1], Blocks.field_150355_j);
-		world.func_147449_b(0, 64, 0, Inicialization.del);
+		world.func_147449_b(0, 64, 0, Inicialization.DeuteriumSim);
 		tick(world, 3);
 		assertFluid(Inicialization.deltb, 12, fluid(world, 0, 64, 0));
 		EntityPlayer p = sneaker(world);
-		assertTrue(click(world, Inicialization.del, p));
+		assertTrue(click(world, Inicialization.DeuteriumSim, p));
 		assertEquals(Arrays.asList("SteveCurrent Production.: 4mb"), p.chat);
 	}
 
@@ -172,7 +172,7 @@ class GeneratorJobsTest extends HostTest {
 					w.func_147449_b(x, 66, z, Blocks.field_150333_U);
 				}
 		w.func_147449_b(0, 66, 0, Blocks.field_150486_ae);
-		w.func_147449_b(0, 64, 0, Inicialization.lig);
+		w.func_147449_b(0, 64, 0, Inicialization.LightEm);
 	}
 
 	@Test
@@ -188,7 +188,7 @@ class GeneratorJobsTest extends HostTest {
 		ItemStack mined = ((IInventory) world.func_147438_o(0, 66, 0)).func_70301_a(0);
 		assertSame(Item.func_150898_a(Blocks.field_150366_p), mined.func_77973_b());
 		EntityPlayer p = sneaker(world);
-		assertTrue(click(world, Inicialization.lig, p));
+		assertTrue(click(world, Inicialization.LightEm, p));
 		assertEquals(Arrays.asList("SteveTank: 1522/4000", "SteveMining At: 59"), p.chat);
 	}
 }

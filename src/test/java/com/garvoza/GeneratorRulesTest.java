@@ -62,7 +62,7 @@ class GeneratorRulesTest extends HostTest {
 
 	@Test
 	void burnerIsLitOnlyWithLavaBelowAndTwoTanksBesideIt() {
-		world.func_147449_b(1, 64, 0, Inicialization.Soalr);
+		world.func_147449_b(1, 64, 0, Inicialization.Solar);
 		IInventory burner = burner(new ItemStack(Dusts.Dust_Irom));
 		tick(world, 301);
 		assertEquals(0, world.func_72805_g(0, 64, 0));
@@ -159,17 +159,17 @@ class GeneratorRulesTest extends HostTest {
 	@Test
 	void solarMakesTenAtNightAndNothingOnAClient() {
 		world.time = 12000;
-		world.func_147449_b(0, 64, 0, Inicialization.Soalr);
+		world.func_147449_b(0, 64, 0, Inicialization.Solar);
 		tick(world, 1199);
 		assertNull(fluid(world, 0, 64, 0));
 		tick(world, 1);
 		assertFluid(Inicialization.eletronicf, 10, fluid(world, 0, 64, 0));
 		World client = new World(true);
-		client.func_147449_b(0, 64, 0, Inicialization.Soalr);
+		client.func_147449_b(0, 64, 0, Inicialization.Solar);
 		tick(client, 1200);
 		assertNull(fluid(client, 0, 64, 0));
 		EntityPlayer p = player(world, 0, 65, 0, null);
-		assertFalse(click(world, Inicialization.Soalr, p));
+		assertFalse(click(world, Inicialization.Solar, p));
 		assertTrue(p.chat.isEmpty());
 	}
 
@@ -186,11 +186,11 @@ class GeneratorRulesTest extends HostTest {
 			w.func_147449_b(0, 63, 0, Blocks.field_150353_l);
 			for (int[] d : waters[rate])
 				w.func_147449_b(d[0], 64, d[1], Blocks.field_150355_j);
-			w.func_147449_b(0, 64, 0, Inicialization.del);
+			w.func_147449_b(0, 64, 0, Inicialization.DeuteriumSim);
 			tick(w, 1);
 			assertEquals(rate, amount(w));
 			EntityPlayer p = sneaker(w);
-			click(w, Inicialization.del, p);
+			click(w, Inicialization.DeuteriumSim, p);
 			assertEquals(Arrays.asList("SteveCurrent Production.: " + rate + "mb"), p.chat);
 			w.func_147468_f(0, 63, 0);
 			tick(w, 5);
@@ -250,7 +250,7 @@ class GeneratorRulesTest extends HostTest {
 		tick(world, 5);
 		assertSame(Blocks.field_150346_d, world.func_147439_a(-15, 65, -16));
 		EntityPlayer p = sneaker(world);
-		assertTrue(click(world, Inicialization.lig, p));
+		assertTrue(click(world, Inicialization.LightEm, p));
 		assertEquals(Arrays.asList("SteveTank: 499/4000", "SteveCleaning up! This take a little time"), p.chat);
 	}
 

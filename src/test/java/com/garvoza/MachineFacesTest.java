@@ -24,10 +24,10 @@ class MachineFacesTest extends HostTest {
 	void fixedFaceMachinesShowBottomTopAndSideIcons() {
 		assertEquals("Comp1 Comp1 Comp2 Comp2 Comp2 Comp2", faces(Compress, 0));
 		assertEquals("info3 info2 info1 info1 info1 info1", faces(Infor, 0));
-		assertEquals("Solar1 Solar3 Solar2 Solar2 Solar2 Solar2", faces(Soalr, 0));
-		assertEquals("deuterium1 deuterium3 deuterium2 deuterium2 deuterium2 deuterium2", faces(del, 0));
+		assertEquals("Solar1 Solar3 Solar2 Solar2 Solar2 Solar2", faces(Solar, 0));
+		assertEquals("deuterium1 deuterium3 deuterium2 deuterium2 deuterium2 deuterium2", faces(DeuteriumSim, 0));
 		assertEquals("prots1 prots3 prots2 prots2 prots2 prots2", faces(protsim, 0));
-		assertEquals("qu2 qu2 qu1 qu1 qu1 qu1", faces(lig, 0));
+		assertEquals("qu2 qu2 qu1 qu1 qu1 qu1", faces(LightEm, 0));
 	}
 
 	@Test

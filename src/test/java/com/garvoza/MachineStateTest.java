@@ -56,7 +56,7 @@ class MachineStateTest extends HostTest {
 
 	@Test
 	void everyMachineLoadsBackByItsRegisteredNameWithItsSlots() {
-		Block[] blocks = { Burner, Compress, Soalr, del, protsim, lig, solarfurn, alkfab, OreDisso, DustWasher, infuz };
+		Block[] blocks = { Burner, Compress, Solar, DeuteriumSim, protsim, LightEm, solarfurn, alkfab, OreDisso, DustWasher, infuz };
 		String[] ids = { "BurnerContainer", "tile.compressor", "tile.Solar", "tile.DeuteriumSim", "tile.ProtSim",
 				"tile.LightEm", "tile.Solarfurnance", "tile.universalSolvent", "tile.OreDisso", "tile.DustWasher", "infu" };
 		for (int i = 0; i < blocks.length; i++) {
@@ -89,7 +89,7 @@ class MachineStateTest extends HostTest {
 		TileEntity disso = place(world, OreDisso);
 		fill(disso, AlkaF, 500);
 		assertEquals("Alkahest500 ", tanks(TileEntity.createAndLoadEntity(save(disso))));
-		TileEntity sim = place(world, del);
+		TileEntity sim = place(world, DeuteriumSim);
 		((IFluidHandler) sim).fill(null, new FluidStack(deltb, 30), true);
 		assertEquals("Deuterium30 ", tanks(TileEntity.createAndLoadEntity(save(sim))));
 		TileEntity prot = place(world, protsim);
@@ -100,7 +100,7 @@ class MachineStateTest extends HostTest {
 		assertEquals("Protons6 ", tanks(prot));
 		assertEquals(100, fill(prot, FluidRegistry.LAVA, 400));
 		assertEquals(50, fill(prot, deltb, 400));
-		LigtEmTile digger = (LigtEmTile) place(world, lig);
+		LigtEmTile digger = (LigtEmTile) place(world, LightEm);
 		digger.i = 5;
 		digger.h = -3;
 		digger.j = 7;
@@ -120,8 +120,8 @@ class MachineStateTest extends HostTest {
 			sync(server, copy);
 			assertEquals(2, ((IInventory) copy).func_70301_a(0).field_77994_a, block.func_149739_a());
 		}
-		LigtEmTile digger = (LigtEmTile) place(world, lig);
-		LigtEmTile copy = (LigtEmTile) place(client, lig);
+		LigtEmTile digger = (LigtEmTile) place(world, LightEm);
+		LigtEmTile copy = (LigtEmTile) place(client, LightEm);
 		digger.i = 4;
 		digger.j = 9;
 		sync(digger, copy);

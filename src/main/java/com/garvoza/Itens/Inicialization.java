@@ -98,11 +98,11 @@ public class Inicialization {
 		GameRegistry.addRecipe(new ItemStack(Compress), new Object[]{"GPG","BFB","GPG",'B',Blocks.field_150339_S,'F',Blocks.field_150409_cd,'P',Blocks.field_150331_J,'G',Items.field_151043_k});
 		// Burner is used as an ingredient here and in protsim, so the Burner block must already be
 		// built.
-		GameRegistry.addRecipe(new ItemStack(Soalr), new Object[]{"GPG","GFG","GIG",'I',Items.field_151042_j,'F',Burner,'P',Blocks.field_150368_y,'G',Items.field_151043_k});
+		GameRegistry.addRecipe(new ItemStack(Solar), new Object[]{"GPG","GFG","GIG",'I',Items.field_151042_j,'F',Burner,'P',Blocks.field_150368_y,'G',Items.field_151043_k});
 		GameRegistry.addRecipe(new ItemStack(protsim), new Object[]{"GPG","GFG","GIG",'I',Items.field_151042_j,'F',Burner,'P',Blocks.field_150451_bX,'G',Items.field_151042_j});
-		GameRegistry.addRecipe(new ItemStack(del), new Object[]{"GPG","GFG","GIG",'I',Items.field_151042_j,'F',Items.field_151137_ax,'P',Items.field_151133_ar,'G',Blocks.field_150359_w});
+		GameRegistry.addRecipe(new ItemStack(DeuteriumSim), new Object[]{"GPG","GFG","GIG",'I',Items.field_151042_j,'F',Items.field_151137_ax,'P',Items.field_151133_ar,'G',Blocks.field_150359_w});
 		GameRegistry.addRecipe(new ItemStack(Infor), new Object[]{"GPG","GFG","GIG",'I',Blocks.field_150486_ae,'F',Items.field_151137_ax,'P',Items.field_151045_i,'G',Blocks.field_150410_aZ});
-		GameRegistry.addRecipe(new ItemStack(lig), new Object[]{"GPG","GFG","GIG",'I',Blocks.field_150486_ae,'F',DarkM,'P',Items.field_151133_ar,'G',Blocks.field_150348_b});
+		GameRegistry.addRecipe(new ItemStack(LightEm), new Object[]{"GPG","GFG","GIG",'I',Blocks.field_150486_ae,'F',DarkM,'P',Items.field_151133_ar,'G',Blocks.field_150348_b});
 		GameRegistry.addRecipe(new ItemStack(solarfurn), new Object[]{"GPG","IFI","GPG",'I',Blocks.field_150460_al,'F',DarkM,'P',Items.field_151133_ar,'G',Blocks.field_150340_R});
 		GameRegistry.addRecipe(new ItemStack(alkfab), new Object[]{"GPG","IFI","GPG",'I',Blocks.field_150460_al,'F',Blocks.field_150435_aG,'P',Blocks.field_150426_aN,'G',Blocks.field_150417_aV});
 
@@ -227,12 +227,12 @@ public class Inicialization {
 	public static Block DustWasher;
 	
 	public static Block Burner;
-	public static Block Soalr;
+	public static Block Solar;
 	public static Block protsim;
 	public static Block Compress;
-	public static Block lig;
+	public static Block LightEm;
 	public static Block Infor;
-	public static Block del;
+	public static Block DeuteriumSim;
 	public static Block eletronicfb;
 	public static Fluid eletronicf;
 	public static Block deltcfb;
@@ -381,14 +381,14 @@ public class Inicialization {
 		GameRegistry.registerBlock(Compress, "compressor");
 		Infor=new informer(Material.field_151589_v);
 		GameRegistry.registerBlock(Infor, "informer");
-		Soalr=new Solar(Material.field_151589_v);
-		GameRegistry.registerBlock(Soalr, "Solar");
-		del=new deuteriumSim(Material.field_151589_v);
-		GameRegistry.registerBlock(del, "DeuteriumSim");
+		Solar=new Solar(Material.field_151589_v);
+		GameRegistry.registerBlock(Solar, "Solar");
+		DeuteriumSim=new deuteriumSim(Material.field_151589_v);
+		GameRegistry.registerBlock(DeuteriumSim, "DeuteriumSim");
 		protsim=new protSim(Material.field_151589_v);
 		GameRegistry.registerBlock(protsim, "ProtSim");
-		lig=new LigtEm(Material.field_151589_v);
-		GameRegistry.registerBlock(lig, "LightEm");
+		LightEm=new LigtEm(Material.field_151589_v);
+		GameRegistry.registerBlock(LightEm, "LightEm");
 		solarfurn=new SolarFurn(Material.field_151589_v);
 		GameRegistry.registerBlock(solarfurn, "SolarFurn");
 		infuz=new infub(Material.field_151589_v);
@@ -427,12 +427,12 @@ public class Inicialization {
 		// Each tile entity class is registered under its block's unlocalized name. Changing a
 		// block's name also changes the key saved with placed machines of that kind.
 		GameRegistry.registerTileEntity(BurnerTile.class, Burner.func_149739_a());
-		GameRegistry.registerTileEntity(deuteriumSimTile.class, del.func_149739_a());
+		GameRegistry.registerTileEntity(deuteriumSimTile.class, DeuteriumSim.func_149739_a());
 		GameRegistry.registerTileEntity(CompressorTile.class, Compress.func_149739_a());
 		GameRegistry.registerTileEntity(informerTile.class, Infor.func_149739_a());
-		GameRegistry.registerTileEntity(Solartile.class, Soalr.func_149739_a());
+		GameRegistry.registerTileEntity(Solartile.class, Solar.func_149739_a());
 		GameRegistry.registerTileEntity(protSimTile.class, protsim.func_149739_a());
-		GameRegistry.registerTileEntity(LigtEmTile.class, lig.func_149739_a());
+		GameRegistry.registerTileEntity(LigtEmTile.class, LightEm.func_149739_a());
 		GameRegistry.registerTileEntity(SolarFurnTile.class, solarfurn.func_149739_a());
 		GameRegistry.registerTileEntity(universalSolventTile.class, alkfab.func_149739_a());
 		GameRegistry.registerTileEntity(OreDissoTile.class, OreDisso.func_149739_a());
