@@ -27,8 +27,8 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 
 	GenericTank tank;
 	IInventory chest;
-	boolean brek;
-	boolean breke;
+	boolean digging;
+	boolean positionDone;
 	public int j;
 	public int i;
 	public int h;
@@ -38,8 +38,8 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 		public LigtEmTile() {
 			super();
 			tank = new GenericTank(4000);
-			brek=true;
-			breke=true;
+			digging=true;
+			positionDone=true;
 			j=-1;
 			i=-16;
 			h=-16;
@@ -108,7 +108,7 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 			this.j=load[2];
 			// Loading always re-enables digging. func_145845_h turns it off again on the next tick
 			// if j already equals the tile's y.
-			this.brek=true;
+			this.digging=true;
 		}
 		
 		@Override
@@ -154,9 +154,9 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 			// Stops once j equals the tile's y, meaning the layer reached is world height 0. For
 			// example, a tile at y 64 stops when j is 64.
 			if(this.j==this.field_145848_d){
-				this.brek=false;
+				this.digging=false;
 			}		
-			if(this.brek){
+			if(this.digging){
 				if(this.doCheck()==true){			
 					doGenerate();					
 				}
@@ -171,13 +171,13 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 					if(this.j>3){
 						
 						// Below depth 3 with more than 300 fluid, any block not in this list costs
-						// 300 and goes into the chest. It is removed only if incerteDO found room;
-						// otherwise breke stays false and the same block is retried. A block with
-						// no item form, such as water or lava, puts nothing in the chest.
+						// 300 and goes into the chest. It is removed only if insertIntoChest found
+						// room; otherwise positionDone stays false and the same block is retried. A
+						// block with no item form, such as water or lava, puts nothing in the chest.
 						if(this.tank.getFluidAmount()>300&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150350_a&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150357_h&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150322_A&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150349_c&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150391_bh&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150348_b&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150346_d&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150351_n&&field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150354_m){
 							this.tank.drain(new FluidStack(Inicialization.eletronicf,300), true);
-							this.breke=Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h))==null||this.incerteDO(new ItemStack(Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)),1));
-							if(this.breke){
+							this.positionDone=Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h))==null||this.insertIntoChest(new ItemStack(Item.func_150898_a(this.field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)),1));
+							if(this.positionDone){
 							this.field_145850_b.func_147468_f(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h);
 							}
 						}else{
@@ -189,7 +189,7 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 								if(field_145850_b.func_147439_a(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h)!=Blocks.field_150357_h){
 									this.field_145850_b.func_147468_f(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h);
 								}
-								this.breke=true;
+								this.positionDone=true;
 							}
 						}
 					}else if(this.j==3){
@@ -207,9 +207,9 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 							this.field_145850_b.func_147468_f(this.field_145851_c+this.i, this.field_145848_d-this.j, this.field_145849_e+this.h);
 						}
 					}						
-					// i advances only while breke is true and more than 300 remains. Low fluid or
-					// a full chest holds the scan at the current block.
-					if(this.breke&&this.tank.getFluidAmount()>300){
+					// i advances only while positionDone is true and more than 300 remains. Low
+					// fluid or a full chest holds the scan at the current block.
+					if(this.positionDone&&this.tank.getFluidAmount()>300){
 						this.i++;
 					}
 					
@@ -246,8 +246,8 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 					}
 					if(field_145850_b.func_147439_a(field_145851_c, field_145848_d+2, field_145849_e)==Blocks.field_150486_ae){
 						test++;
-						// Side effect: this is the only place chest is set, and incerteDO relies
-						// on it.
+						// Side effect: this is the only place chest is set, and insertIntoChest
+						// relies on it.
 						this.chest = (IInventory)this.func_145831_w().func_147438_o(field_145851_c, field_145848_d+2, field_145849_e);
 					}
 				}
@@ -259,17 +259,17 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 			return false;
 		}
 	}
-	public boolean incerteDO(ItemStack stak) {
+	public boolean insertIntoChest(ItemStack stack) {
 		// Places one item into the first slot that is empty or holds the same item below its max
 		// stack; slot order decides which. Only the item is compared, not damage or NBT. Returns
 		// false when nothing fits.
 		int slots = this.chest.func_70302_i_();
 		for (int k = 0; k < slots; k++) {
 			if (this.chest.func_70301_a(k) == null) {
-				this.chest.func_70299_a(k, stak);
+				this.chest.func_70299_a(k, stack);
 				return true;
 			}
-			if (this.chest.func_70301_a(k).func_77973_b() == stak.func_77973_b()
+			if (this.chest.func_70301_a(k).func_77973_b() == stack.func_77973_b()
 					&& this.chest.func_70301_a(k).field_77994_a < this.chest.func_70301_a(k).func_77976_d()) {
 				this.chest.func_70301_a(k).field_77994_a++;
 				this.chest.func_70296_d();
