@@ -176,8 +176,8 @@ public class Infu extends TileEntity implements ISidedInventory {
 	public void removeitem(EntityPlayer player) {
 		// Takes out only the first filled slot among 0-4 per call. The item entity is spawned only
 		// when field_72995_K is false, but the slot is cleared either way.
-		for (int ds = 0; ds < 5; ds++) {
-			if (inv[ds] == null) {
+		for (int slot = 0; slot < 5; slot++) {
+			if (inv[slot] == null) {
 				continue;
 
 			} else {
@@ -185,10 +185,10 @@ public class Infu extends TileEntity implements ISidedInventory {
 
 					field_145850_b.func_72838_d(new EntityItem(field_145850_b,
 							field_145851_c, field_145848_d, field_145849_e,
-							inv[ds]));
+							inv[slot]));
 
 				}
-				inv[ds] = null;
+				inv[slot] = null;
 				break;
 			}
 
@@ -202,18 +202,18 @@ public class Infu extends TileEntity implements ISidedInventory {
 		if (!field_145850_b.field_72995_K) {
 			// Only slots 0-3 accept input, one item per call. A held stack of exactly one goes
 			// through func_71028_bD instead of being decremented.
-			for (int ds = 0; ds < 4; ds++) {
-				if (inv[ds] == null) {
+			for (int slot = 0; slot < 4; slot++) {
+				if (inv[slot] == null) {
 					if (player.func_70694_bm() != null) {
-						ItemStack tempis = player.func_70694_bm()
+						ItemStack single = player.func_70694_bm()
 								.func_77946_l();
-						tempis.field_77994_a = 1;
+						single.field_77994_a = 1;
 						if (player.func_70694_bm().field_77994_a == 1) {
 							player.func_71028_bD();
 						} else {
 							player.func_70694_bm().field_77994_a--;
 						}
-						inv[ds] = tempis;
+						inv[slot] = single;
 						break;
 
 					}
@@ -238,15 +238,15 @@ public class Infu extends TileEntity implements ISidedInventory {
 	public void doInfu() {
 		// Runs every tick. Any non-null result empties slots 0-3 and puts one result item into
 		// slot 4, replacing whatever was there.
-		ItemStack tess = RecipesR.ReciperRunes(inv);
-		if(tess!=null){
+		ItemStack result = RecipesR.ReciperRunes(inv);
+		if(result!=null){
 			for(int p = 0; p<4; p++){	
 				if(inv[p]!=null){
 					inv[p]=null;	
 				}
 			}
-			tess.field_77994_a=1;
-			inv[4] = tess;	
+			result.field_77994_a=1;
+			inv[4] = result;	
 			field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 			func_70296_d();
 			field_145850_b.func_72838_d((new EntityLightningBolt(field_145850_b, field_145851_c, field_145848_d, field_145849_e)));
