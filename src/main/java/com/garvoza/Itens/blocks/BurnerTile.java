@@ -154,29 +154,29 @@ public void func_145845_h(){
  * every later match overwrites t2. It returns true only when at least two tanks are found.
  */
 public boolean check(){
-	  boolean[] teste = new boolean[2];
-	  int test=0;
+	  boolean[] foundTank = new boolean[2];
+	  int tanksFound=0;
 	  for(int j =-1;j<2;j++)
 	      	for(int i=-1;i<2;i++)
 	  	{
 	  		
 	  		if (func_145831_w().func_147438_o(this.field_145851_c+j, this.field_145848_d, this.field_145849_e+i) instanceof IFluidHandler && func_145831_w().func_147439_a(this.field_145851_c+j, this.field_145848_d, this.field_145849_e+i).func_149732_F().matches("(.*)ank(.*)")) {
-	  			if(test==0)
+	  			if(tanksFound==0)
 	  			{
 	  			this.t1x=this.field_145851_c+j;
 	  			this.t1z=this.field_145849_e+i;
-	  			teste[0]=true;
-	  			test++;
+	  			foundTank[0]=true;
+	  			tanksFound++;
 	  			}else
 	  			{
 	  				this.t2x=this.field_145851_c+j;
 	  	  			this.t2z=this.field_145849_e+i;
-	  	  			teste[1]=true;
+	  	  			foundTank[1]=true;
 	  			}
 	  			
 	  		}
 	  	}
-	  if(teste[0]&&teste[1]){
+	  if(foundTank[0]&&foundTank[1]){
 	  return true;}else{return false;}
 	 
 }

@@ -231,21 +231,21 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 		// field_150410_aZ on the ring above, 8 field_150333_U over those, and the chest two blocks
 		// above the tile, giving 8+8+8+8. The chest is counted once per field_150410_aZ found.
 		// Without it the other counts give at most 27.
-		int test=0;
+		int count=0;
 		for(int b=-1;b<2;b++){
 			for(int v=-1;v<2;v++){
 				if(field_145850_b.func_147439_a(field_145851_c+b, field_145848_d, field_145849_e+v)==Blocks.field_150333_U){
-					test++;
+					count++;
 				}
 				if(field_145850_b.func_147439_a(field_145851_c+b, field_145848_d+1, field_145849_e+v)==Blocks.field_150410_aZ){
 					if(field_145850_b.func_147439_a(field_145851_c+b, field_145848_d+1, field_145849_e+v)==Blocks.field_150410_aZ){
-						test++;
+						count++;
 					}
 					if(field_145850_b.func_147439_a(field_145851_c+b, field_145848_d+2, field_145849_e+v)==Blocks.field_150333_U){
-						test++;
+						count++;
 					}
 					if(field_145850_b.func_147439_a(field_145851_c, field_145848_d+2, field_145849_e)==Blocks.field_150486_ae){
-						test++;
+						count++;
 						// Side effect: this is the only place chest is set, and insertIntoChest
 						// relies on it.
 						this.chest = (IInventory)this.func_145831_w().func_147438_o(field_145851_c, field_145848_d+2, field_145849_e);
@@ -253,7 +253,7 @@ public class LigtEmTile extends TileEntity implements IFluidHandler{
 				}
 			}
 		}
-		if(test==32){
+		if(count==32){
 			return true;
 		}else{
 			return false;

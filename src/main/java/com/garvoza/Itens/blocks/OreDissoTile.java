@@ -256,8 +256,8 @@ public class OreDissoTile extends TileEntity implements ISidedInventory, IFluidH
 	@Override
 	public void func_145845_h(){
 		// doProduce is true only on the update an item is made, so exactly 100 mb leaves per item.
-		boolean teste=this.doProduce();
-		if(teste){
+		boolean produced=this.doProduce();
+		if(produced){
 			this.drain(109, 100, true);
 			field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
 	        this.func_70296_d();

@@ -312,8 +312,8 @@ public class SolarFurnTile  extends TileEntity implements ISidedInventory,IFluid
 	{
 
 
-			boolean teste = doSmelt();
-			if (teste)
+			boolean produced = doSmelt();
+			if (produced)
 			{
 			// Each completed cycle costs 100 mB of electrons and 200 mB of deuterium.
 			this.drain(0, 100, true);

@@ -325,8 +325,8 @@ public class universalSolventTile extends TileEntity implements ISidedInventory,
     public void func_145845_h(){
         // doProduce returns true only on a completed server run, so the input drains and the block
         // update happen once per run, not every tick.
-        boolean teste=doProduce();
-        if(teste==true)
+        boolean produced=doProduce();
+        if(produced==true)
         {
             drain(109, 50, true);
             drain(108, 100, true);
