@@ -105,7 +105,7 @@ public class DustWasher extends BlockContainer {
 	    // Yaw is turned into quarter turns, rounded, and masked to 0 to 3. A yaw of 90 gives
 	    // floor(1.5) = 1, which becomes direction 5. A yaw of -90 gives floor(-0.5) = -1, and -1 &
 	    // 3 = 3, which becomes direction 4.
-	    int rotation = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+	    int rotation = MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
 	    if (rotation == 0) { direction = 2; }
 	    if (rotation == 1) { direction = 5; }

@@ -100,16 +100,16 @@ public class OreDisso extends BlockContainer {
     private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z)
     {
         {
-            int b0 = 0;
+            int direction = 0;
             // Yaw is turned into a quadrant: yaw*4/360 + 0.5, floored, masked to 0-3. For example,
             // yaw 90 gives 1.5, then 1, so the metadata is 5. Yaw -90 gives -0.5, then -1, then 3,
             // so the metadata is 4. Flag 0x02 sends the change to clients.
-            int l = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-            if (l == 0) b0 = 2;
-            if (l == 1) b0 = 5;
-            if (l == 2) b0 = 3;
-            if (l == 3) b0 = 4;
-            world.func_72921_c(x, y, z, b0, 0x02);
+            int rotation = MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            if (rotation == 0) direction = 2;
+            if (rotation == 1) direction = 5;
+            if (rotation == 2) direction = 3;
+            if (rotation == 3) direction = 4;
+            world.func_72921_c(x, y, z, direction, 0x02);
         }
     }
 }

@@ -94,15 +94,15 @@ public class SolarFurn extends BlockContainer {
 	}
 	
 	private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z) {
-    	 int b0 = 0;
+    	 int direction = 0;
          // Yaw becomes a quarter turn 0..3. Yaw 90 gives floor(1.5)=1, so metadata 5. Yaw -90
          // gives floor(-0.5)=-1, which &3 maps to 3, so metadata 4.
-         int l = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;        
-         if (l == 0) {b0 = 2;}
-         if (l == 1) {b0 = 5;}
-         if (l == 2) {b0 = 3;}
-         if (l == 3) {b0 = 4;}
+         int rotation = MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;        
+         if (rotation == 0) {direction = 2;}
+         if (rotation == 1) {direction = 5;}
+         if (rotation == 2) {direction = 3;}
+         if (rotation == 3) {direction = 4;}
          // Facing is stored as metadata 2..5, the idle range func_149691_a tests.
-         world.func_72921_c(x, y, z, b0, 2);
+         world.func_72921_c(x, y, z, direction, 2);
     }
 }

@@ -106,35 +106,35 @@ public class universalSolvent extends BlockContainer {
     
     private void setDefaultDirection(EntityLivingBase placer, World world, int x, int y, int z)
     {
-        int b0 = 0;
+        int direction = 0;
         // Converts yaw to a quarter turn, and &3 wraps negative values. Yaw 90 gives floor(1.5) =
         // 1. Yaw -90 gives floor(-0.5) = -1, which becomes 3.
-        int l = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
         // Quarters 0, 1, 2 and 3 map to metadata 2, 5, 3 and 4. These are the same values
         // func_149691_a treats as the facing side.
-        if (l == 0)
+        if (rotation == 0)
         {
-            b0 = 2;
+            direction = 2;
         }
 
-        if (l == 1)
+        if (rotation == 1)
         {
-            b0 = 5;
+            direction = 5;
         }
 
-        if (l == 2)
+        if (rotation == 2)
         {
-            b0 = 3;
+            direction = 3;
         }
 
-        if (l == 3)
+        if (rotation == 3)
         {
-            b0 = 4;
+            direction = 4;
         }
 
         // Flag 2 sends the metadata change to clients. Placement only ever stores 2 to 5.
-        world.func_72921_c(x, y, z, b0, 2);
+        world.func_72921_c(x, y, z, direction, 2);
         
     }
 
