@@ -20,10 +20,10 @@ public class RDamage2 extends Item {
     }
 
     @Override
-    public void func_77663_a(ItemStack armor, World world, Entity entity, int slot, boolean selected){
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected){
         // The cast assumes only players carry this item. Any other entity holding it will throw a
         // ClassCastException.
-        EntityPlayer player = (EntityPlayer) (Object) entity;
+        EntityPlayer player = (EntityPlayer) entity;
         // Fires every 50 ticks with an 80-tick effect, so the effect never lapses while the rune
         // is held.
         if(player.field_70173_aa % 50 == 0) {

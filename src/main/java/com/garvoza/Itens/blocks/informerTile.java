@@ -79,8 +79,8 @@ public class informerTile extends TileEntity implements IInventory {
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this object is still the tile at its position and the player is within
 		// 8 blocks of its centre (64 = 8 squared).
-		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e((double) field_145851_c + 0.5,
-				(double) field_145848_d + 0.5, (double) field_145849_e + 0.5) < 64.0;
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e(field_145851_c + 0.5,
+				field_145848_d + 0.5, field_145849_e + 0.5) < 64.0;
 	}
 
 	@Override
