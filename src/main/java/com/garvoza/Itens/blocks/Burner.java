@@ -44,7 +44,7 @@ public class Burner extends BlockContainer {
 		return false;
 		}
 		// GUI id 0 belongs to the burner. Compressor uses 1 and DustWasher uses 5.
-		player.openGui(GarvozaMain.instance, 0, world, x, y, z);
+		player.openGui(GarvozaMain.instance, GarvozaMain.IDBurnerGui, world, x, y, z);
 		return true;
 		}
 	
