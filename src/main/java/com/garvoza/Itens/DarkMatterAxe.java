@@ -34,14 +34,14 @@ public class DarkMatterAxe extends ItemAxe {
 			int zm = target.field_72309_d;
 
 			if (!ww.field_72995_K) {
-				int countwb = 0;
+				int logs = 0;
 				ww.func_147439_a(xm, ym, zm);
 				// Scans a 15x15 column from 2 below to 28 above the target, counting and removing
 				// log blocks.
 				for (int i = -2; i < 29; i++) for (int h = -7; h < 8; h++) for (int zeta = -7; zeta < 8; zeta++) {
 					if ((ww.func_147439_a(xm + h, ym + i, zm + zeta) == Blocks.field_150364_r)||
 							((ww.func_147439_a(xm + h, ym + i, zm + zeta) == Blocks.field_150363_s))) {
-						countwb++;
+						logs++;
 						ww.func_147468_f(xm + h, ym + i, zm + zeta);
 					}else if((ww.func_147439_a(xm + h, ym + i, zm + zeta) == Blocks.field_150362_t)||
 							(ww.func_147439_a(xm + h, ym + i, zm + zeta) == Blocks.field_150361_u)){
@@ -57,15 +57,15 @@ public class DarkMatterAxe extends ItemAxe {
 
 				}
 			
-				// All counted logs come back as one stack of countwb at the target; with zero logs
+				// All counted logs come back as one coal stack of that count at the target; with zero logs
 				// the stack has count 0.
-				ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151044_h,countwb,0)));
+				ww.func_72838_d(new EntityItem(ww, xm, ym, zm, new ItemStack(Items.field_151044_h,logs,0)));
 
 				// Integer division: duration is 200 ticks per full six logs, so 2 to 5 logs give a
 				// zero-length effect.
-				if(countwb>1)	player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 200*(countwb/6), 1));			
+				if(logs>1)	player.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 200*(logs/6), 1));			
 				// Wear grows by one per log removed, and the axe breaks past its maximum.
-				itemv.func_77972_a(countwb, player);	
+				itemv.func_77972_a(logs, player);	
 			}
 		}
 		return itemv;

@@ -25,7 +25,7 @@ public class DarkMatterPick extends ItemPickaxe {
 		if(ww.field_72995_K==false){
 			// Maps yaw to a quarter-turn 0 to 3; adding 0.5 rounds to the nearest direction and &3
 			// wraps negatives.
-			int playerpos = MathHelper.func_76128_c((player.field_70177_z * 4F) / 360F + 0.5D) & 3;
+			int facing = MathHelper.func_76128_c((player.field_70177_z * 4F) / 360F + 0.5D) & 3;
 			Vec3 playerLookVector = player.func_70040_Z();
 			// Tunnel origin is the block three blocks along the look vector.
 			int poX = MathHelper.func_76128_c(player.field_70165_t+(3*playerLookVector.field_72450_a));
@@ -37,7 +37,7 @@ public class DarkMatterPick extends ItemPickaxe {
 			for(int i=0;i<4;i++){			
 				itemv.func_77972_a(3, player);	
 
-				if(playerpos==0){
+				if(facing==0){
 					for(int h=0;h<3;h++){
 						for(int j=-2;j<1;j++){						
 							Block bocketest = ww.func_147439_a(poX+j, poY+h, poZ+i);
@@ -61,7 +61,7 @@ public class DarkMatterPick extends ItemPickaxe {
 						}
 					}
 				}
-				if(playerpos==2){
+				if(facing==2){
 					for(int h=0;h<3;h++){
 						for(int j=-2;j<1;j++){
 
@@ -82,7 +82,7 @@ public class DarkMatterPick extends ItemPickaxe {
 						}
 					}
 				}
-				if(playerpos==1){
+				if(facing==1){
 					for(int h=0;h<3;h++){
 						for(int j=-2;j<1;j++){	
 
@@ -103,7 +103,7 @@ public class DarkMatterPick extends ItemPickaxe {
 						}
 					}
 				}
-				if(playerpos==3){
+				if(facing==3){
 					for(int h=0;h<3;h++){
 						for(int j=-2;j<1;j++){
 							Block bocketest = ww.func_147439_a(poX+i, poY+h, poZ+j);

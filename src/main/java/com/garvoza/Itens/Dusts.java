@@ -131,28 +131,28 @@ public class Dusts {
 	 */
 	public static ItemStack BlocksDust(ItemStack stk){
 		if(stk != null){
-			String nama = OreDictionary.getOreName(OreDictionary.getOreID(stk));
+			String name = OreDictionary.getOreName(OreDictionary.getOreID(stk));
 			// Checks the spelling "oreAluminum", while the dusts and ingots above are registered
 			// as "Aluminium".
-			if("oreAluminum".equals(nama)){
+			if("oreAluminum".equals(name)){
 				return new ItemStack(DirtDust_Alu);
 			}
-			if("oreCopper".equals(nama)){
+			if("oreCopper".equals(name)){
 				return new ItemStack(DirtDust_Coper);
 			}
-			if("oreSilver".equals(nama)){
+			if("oreSilver".equals(name)){
 				return new ItemStack(DirtDust_Silver);
 			}
-			if("oreTin".equals(nama)){
+			if("oreTin".equals(name)){
 				return new ItemStack(DirtDust_Tin);
 			}
-			if("oreLead".equals(nama)){
+			if("oreLead".equals(name)){
 				return new ItemStack(DirtDust_Lead);
 			}
-			if("oreGold".equals(nama)){
+			if("oreGold".equals(name)){
 				return new ItemStack(DirtDust_Gold);
 			}
-			if("oreIron".equals(nama)){
+			if("oreIron".equals(name)){
 				return new ItemStack(DirtDust_Irom);
 			}
 		}

@@ -59,9 +59,9 @@ public class LigtEm extends BlockContainer {
 		return new LigtEmTile();
 	}
 	
-    public void func_149651_a(IIconRegister p_149651_1_){
+    public void func_149651_a(IIconRegister reg){
         for (int i =0;i<2;i++){
-        this.icons[i]=p_149651_1_.func_94245_a("garvoza:qu" + (i+1));
+        this.icons[i]=reg.func_94245_a("garvoza:qu" + (i+1));
         }
     }
 
